@@ -1319,7 +1319,7 @@ public class news extends Form implements Runnable {
      */
     public news() {
         ModuleInfo.register(this);
-        news$frame frame = new news$frame();
+        NewsFrame frame = new NewsFrame();
         frame.$main = this;
         get$Mnsimple$Mnname = new ModuleMethod(frame, 1, GET_SIMPLE_NAME_SYMBOL, 4097);
         android$Mnlog$Mnform = new ModuleMethod(frame, 2, ANDROID_LOG_FORM_SYMBOL, 4097);
