@@ -23,7 +23,6 @@ public abstract class Form extends Activity implements Component, ComponentConta
 
     private LinearLayout root;
     private boolean scrollable;
-    private boolean titleVisible = true;
     private String appId;
     private String appName;
     private String aboutScreen;
@@ -161,7 +160,6 @@ public abstract class Form extends Activity implements Component, ComponentConta
      * Shows or hides the title bar, when the screen has one.
      */
     public void TitleVisible(boolean visible) {
-        titleVisible = visible;
         ActionBar bar = getActionBar();
         if (bar != null) {
             if (visible) {

@@ -1,50 +1,15 @@
 // Stands in for App Inventor's VerticalArrangement; written from this project's calls.
 package com.google.appinventor.components.runtime;
 
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 /**
- * A box laying out its components vertically, in the order they are created.
+ * A box laying out its components in a column.
  */
-public class VerticalArrangement extends AndroidViewComponent implements ComponentContainer {
-    private final LinearLayout layout;
-
+public class VerticalArrangement extends LinearArrangement {
     public VerticalArrangement(ComponentContainer container) {
-        super(container);
-        layout = new LinearLayout(container.$form());
-        layout.setOrientation(LinearLayout.VERTICAL);
+        super(container, LinearLayout.VERTICAL);
         container.$add(this);
-    }
-
-    @Override
-    public View getView() {
-        return layout;
-    }
-
-    @Override
-    public Form $form() {
-        return container.$form();
-    }
-
-    @Override
-    public void $add(AndroidViewComponent component) {
-        layout.addView(component.getView(), new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-    }
-
-    /**
-     * 1 left, 2 right, 3 centre.
-     */
-    public void AlignHorizontal(int align) {
-        layout.setHorizontalGravity(horizontalGravity(align));
-    }
-
-    /**
-     * 1 top, 2 centre, 3 bottom.
-     */
-    public void AlignVertical(int align) {
-        layout.setVerticalGravity(verticalGravity(align));
     }
 
     /**

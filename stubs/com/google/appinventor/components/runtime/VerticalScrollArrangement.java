@@ -7,18 +7,15 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
 /**
- * A box laying out its components vertically, scrolling when they are taller than the box: a
- * ScrollView holding a vertical LinearLayout.
+ * A column of components that scrolls when they are taller than the box: a ScrollView holding
+ * the column.
  */
-public class VerticalScrollArrangement extends AndroidViewComponent implements ComponentContainer {
+public class VerticalScrollArrangement extends LinearArrangement {
     private final ScrollView scroller;
-    private final LinearLayout layout;
 
     public VerticalScrollArrangement(ComponentContainer container) {
-        super(container);
+        super(container, LinearLayout.VERTICAL);
         scroller = new ScrollView(container.$form());
-        layout = new LinearLayout(container.$form());
-        layout.setOrientation(LinearLayout.VERTICAL);
         scroller.addView(layout, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         container.$add(this);
     }
@@ -26,15 +23,5 @@ public class VerticalScrollArrangement extends AndroidViewComponent implements C
     @Override
     public View getView() {
         return scroller;
-    }
-
-    @Override
-    public Form $form() {
-        return container.$form();
-    }
-
-    @Override
-    public void $add(AndroidViewComponent component) {
-        layout.addView(component.getView(), new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     }
 }
