@@ -23,13 +23,17 @@ import android.widget.TextView;
 
 import com.google.appinventor.components.runtime.AndroidViewComponent;
 import com.google.appinventor.components.runtime.Form;
+import com.google.appinventor.components.runtime.MakeroidFBBannerAd;
 import com.sun.net.httpserver.HttpServer;
+
+import gnu.mapping.SimpleSymbol;
 
 import java.io.File;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -139,8 +143,12 @@ public class JobsTest {
     @Test
     public void screensNotInThisProgramAreReportedAndTheMenuStays() {
         news menu = start(news.class);
-        view(menu.grand).performClick();
-        assertEquals("Screen not found: grand", ShadowToast.getTextOfLatestToast());
+        Object[] buttons = {menu.grand, menu.perfect, menu.ways, menu.captain};
+        String[] names = {"grand", "perfect", "ways", "captain"};
+        for (int i = 0; i < buttons.length; i++) {
+            view(buttons[i]).performClick();
+            assertEquals("Screen not found: " + names[i], ShadowToast.getTextOfLatestToast());
+        }
         menu.onBackPressed();
         assertEquals("Screen not found: home", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(menu).getNextStartedActivity());
@@ -203,11 +211,17 @@ public class JobsTest {
 
     @Test
     public void adLoadedShowsTheBannerAndTheInterstitial() {
-        news menu = start(news.class);
-        assertEquals(View.GONE, view(menu.Facebook_Banner1).getVisibility());
-        menu.Facebook_Banner1.AdLoaded();
-        assertEquals(View.VISIBLE, view(menu.Facebook_Banner1).getVisibility());
-        menu.Facebook_Interstitial1.AdLoaded();
-        assertTrue(logs("MakeroidFBInterstitialAd", Log.INFO).stream().anyMatch(m -> m.startsWith("ShowAd") && m.contains("YOUR_INTERSTITIAL_PLACEMENT_ID")));
+        // Each screen is the one on screen when its ads report, as they would be.
+        for (Class<? extends Form> screen : Arrays.asList(news.class, small.class, which.class, teams.class)) {
+            Form form = start(screen);
+            MakeroidFBBannerAd ad = (MakeroidFBBannerAd) form.lookupInFormEnvironment(SimpleSymbol.valueOf("Facebook_Banner1"), null);
+            assertEquals(View.GONE, view(ad).getVisibility());
+            ad.AdLoaded();
+            assertEquals(screen.getSimpleName(), View.VISIBLE, view(ad).getVisibility());
+        }
+        start(news.class).Facebook_Interstitial1.AdLoaded();
+        start(teams.class).Facebook_Interstitial1.AdLoaded();
+        assertEquals(2, logs("MakeroidFBInterstitialAd", Log.INFO).stream()
+                .filter(m -> m.startsWith("ShowAd") && m.contains("YOUR_INTERSTITIAL_PLACEMENT_ID")).count());
     }
 }
