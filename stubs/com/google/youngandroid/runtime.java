@@ -157,7 +157,7 @@ public class runtime extends ModuleBody {
         if (!(component instanceof Symbol)) {
             return component;
         }
-        Object found = currentForm().lookupInFormEnvironment((Symbol) component, Boolean.FALSE);
+        Object found = lookupInCurrentFormEnvironment((Symbol) component);
         if (found == Boolean.FALSE) {
             throw new YailRuntimeError("There is no component named " + nameOf(component), "Runtime Error");
         }
@@ -216,8 +216,7 @@ public class runtime extends ModuleBody {
                 }
                 break;
             case "component":
-                Object component = value instanceof Symbol
-                        ? currentForm().lookupInFormEnvironment((Symbol) value, Boolean.FALSE) : value;
+                Object component = value instanceof Symbol ? lookupInCurrentFormEnvironment((Symbol) value) : value;
                 if (component instanceof Component) {
                     return component;
                 }

@@ -197,7 +197,7 @@ public class JobsTest {
 
     /** "Downloading...." at once, then the file, then "Download Finished" on the UI thread. */
     private static void assertDownloaded(Form screen, String name, byte[] body) throws Exception {
-        assertEquals("Downloading....", logs("Notifier", Log.WARN).get(logs("Notifier", Log.WARN).size() - 1));
+        assertEquals("Downloading....", lastWarning());
         long end = System.currentTimeMillis() + 10_000;
         while (!logs("Notifier", Log.WARN).contains("Download Finished") && System.currentTimeMillis() < end) {
             Thread.sleep(20);
@@ -205,8 +205,13 @@ public class JobsTest {
         }
         File file = new File(screen.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), name);
         assertArrayEquals(body, Files.readAllBytes(file.toPath()));
-        assertEquals("Download Finished", logs("Notifier", Log.WARN).get(logs("Notifier", Log.WARN).size() - 1));
+        assertEquals("Download Finished", lastWarning());
         ShadowLog.reset();
+    }
+
+    private static String lastWarning() {
+        List<String> warnings = logs("Notifier", Log.WARN);
+        return warnings.get(warnings.size() - 1);
     }
 
     @Test
