@@ -395,32 +395,12 @@ public class NewsFrame extends ModuleBody {
                 callStack.proc = moduleMethod;
                 callStack.pc = 4;
                 return 0;
-            case 14:
-                if (obj instanceof news) {
-                    callStack.value1 = obj;
-                    if (obj2 instanceof Component) {
-                        callStack.value2 = obj2;
-                        if (obj3 instanceof String) {
-                            callStack.value3 = obj3;
-                            if (obj4 instanceof String) {
-                                callStack.value4 = obj4;
-                                callStack.proc = moduleMethod;
-                                callStack.pc = 4;
-                                return 0;
-                            }
-                            return -786428;
-                        }
-                        return -786429;
-                    }
-                    return -786430;
-                }
-                return -786431;
             // The fourth argument is stored without a type check. apply4 casts it to Object[]
             // later.
-            case 15:
-                if (obj instanceof news) {
+            case 14:
+                if (obj instanceof Component) {
                     callStack.value1 = obj;
-                    if (obj2 instanceof Component) {
+                    if (obj2 instanceof String) {
                         callStack.value2 = obj2;
                         if (obj3 instanceof String) {
                             callStack.value3 = obj3;
@@ -430,6 +410,22 @@ public class NewsFrame extends ModuleBody {
                             return 0;
                         }
                         return -786429;
+                    }
+                    return -786430;
+                }
+                return -786431;
+            // The third argument is the handled flag and the fourth the event arguments: both are
+            // stored without a type check and converted by apply4.
+            case 15:
+                if (obj instanceof Component) {
+                    callStack.value1 = obj;
+                    if (obj2 instanceof String) {
+                        callStack.value2 = obj2;
+                        callStack.value3 = obj3;
+                        callStack.value4 = obj4;
+                        callStack.proc = moduleMethod;
+                        callStack.pc = 4;
+                        return 0;
                     }
                     return -786430;
                 }
