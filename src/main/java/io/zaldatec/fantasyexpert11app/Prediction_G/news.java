@@ -112,7 +112,7 @@ public class news extends Form implements Runnable {
     static final FString BANNER_AD_CLASS_REPL;
     static final SimpleSymbol CAPTAIN_CLICK_SYMBOL;
     static final SimpleSymbol TYPE_TEXT;
-    static final PairWithPosition CAPTAIN_CLICK_LOCATION;
+    static final PairWithPosition CAPTAIN_CLICK_ARG_TYPES;
     static final FString CAPTAIN_BUTTON_CLASS;
     static final SimpleSymbol CAPTAIN_NAME;
     static final FString CAPTAIN_BUTTON_CLASS_REPL;
@@ -120,7 +120,7 @@ public class news extends Form implements Runnable {
     static final SimpleSymbol LABEL5_NAME;
     static final FString LABEL5_CLASS_REPL;
     static final SimpleSymbol WAYS_CLICK_SYMBOL;
-    static final PairWithPosition WAYS_CLICK_LOCATION;
+    static final PairWithPosition WAYS_CLICK_ARG_TYPES;
     static final FString WAYS_BUTTON_CLASS;
     static final SimpleSymbol WAYS_NAME;
     static final FString WAYS_BUTTON_CLASS_REPL;
@@ -133,7 +133,7 @@ public class news extends Form implements Runnable {
     static final SimpleSymbol LABEL2_NAME;
     static final FString LABEL2_CLASS_REPL;
     static final SimpleSymbol WHICH_CLICK_HANDLER_SYMBOL;
-    static final PairWithPosition WHICH_CLICK_LOCATION;
+    static final PairWithPosition WHICH_CLICK_ARG_TYPES;
     static final FString WHICH_BUTTON_CLASS;
     static final SimpleSymbol WHICH_NAME;
     static final FString WHICH_BUTTON_CLASS_REPL;
@@ -141,7 +141,7 @@ public class news extends Form implements Runnable {
     static final SimpleSymbol LABEL4_NAME;
     static final FString LABEL4_CLASS_REPL;
     static final SimpleSymbol PERFECT_CLICK_HANDLER_SYMBOL;
-    static final PairWithPosition PERFECT_CLICK_LOCATION;
+    static final PairWithPosition PERFECT_CLICK_ARG_TYPES;
     static final FString PERFECT_BUTTON_CLASS;
     static final SimpleSymbol PERFECT_NAME;
     static final FString PERFECT_BUTTON_CLASS_REPL;
@@ -154,7 +154,7 @@ public class news extends Form implements Runnable {
     static final SimpleSymbol LABEL1_NAME;
     static final FString LABEL1_CLASS_REPL;
     static final SimpleSymbol SMALL_CLICK_HANDLER_SYMBOL;
-    static final PairWithPosition SMALL_CLICK_LOCATION;
+    static final PairWithPosition SMALL_CLICK_ARG_TYPES;
     static final FString SMALL_BUTTON_CLASS;
     static final SimpleSymbol SMALL_NAME;
     static final FString SMALL_BUTTON_CLASS_REPL;
@@ -163,7 +163,7 @@ public class news extends Form implements Runnable {
     static final FString LABEL3_CLASS_REPL;
     static final SimpleSymbol CLICK_EVENT_SYMBOL;
     static final SimpleSymbol GRAND_CLICK_HANDLER_SYMBOL;
-    static final PairWithPosition GRAND_CLICK_LOCATION;
+    static final PairWithPosition GRAND_CLICK_ARG_TYPES;
     static final FString GRAND_BUTTON_CLASS;
     static final SimpleSymbol GRAND_NAME;
     static final FString GRAND_BUTTON_CLASS_REPL;
@@ -183,7 +183,7 @@ public class news extends Form implements Runnable {
     static final FString VERTICAL_ARRANGEMENT_CLASS_REPL;
     static final SimpleSymbol BACK_PRESSED_PROP;
     static final SimpleSymbol NEWS_BACK_PRESSED_SYMBOL;
-    static final PairWithPosition NEWS_BACK_PRESSED_LOCATION;
+    static final PairWithPosition NEWS_BACK_PRESSED_ARG_TYPES;
     static final SimpleSymbol INITIALIZE_PROP;
     static final SimpleSymbol NEWS_INITIALIZE_SYMBOL;
     static final SimpleSymbol ABOUT_SCREEN_PROP;
@@ -297,10 +297,10 @@ public class news extends Form implements Runnable {
             BANNER_AD_CLASS_REPL = new FString("com.google.appinventor.components.runtime.MakeroidFBBannerAd");
             CAPTAIN_CLICK_SYMBOL = (SimpleSymbol) new SimpleSymbol("captain$Click").readResolve();
             TYPE_TEXT = (SimpleSymbol) new SimpleSymbol("text").readResolve();
-            // Pairs a source path with a position. captain$Click passes it to callYailPrimitive so
-            // errors from opening the screen can be located; the other click handlers use their
-            // own *_CLICK_LOCATION the same way.
-            CAPTAIN_CLICK_LOCATION = PairWithPosition.make(TYPE_TEXT, LList.Empty,
+            // Argument type list, one `text` for the screen name, that captain$Click passes to
+            // callYailPrimitive; the other click handlers use their own *_CLICK_ARG_TYPES the same
+            // way.
+            CAPTAIN_CLICK_ARG_TYPES = PairWithPosition.make(TYPE_TEXT, LList.Empty,
                     "/tmp/1554107353980_0.7676074390592121-0/youngandroidproject/../src/io/zaldatec/fantasyexpert11app/Prediction_G/news.yail",
                     729166);
             CAPTAIN_BUTTON_CLASS = new FString("com.google.appinventor.components.runtime.Button");
@@ -310,7 +310,7 @@ public class news extends Form implements Runnable {
             LABEL5_NAME = (SimpleSymbol) new SimpleSymbol("Label5").readResolve();
             LABEL5_CLASS_REPL = new FString("com.google.appinventor.components.runtime.Label");
             WAYS_CLICK_SYMBOL = (SimpleSymbol) new SimpleSymbol("ways$Click").readResolve();
-            WAYS_CLICK_LOCATION = PairWithPosition.make(TYPE_TEXT, LList.Empty,
+            WAYS_CLICK_ARG_TYPES = PairWithPosition.make(TYPE_TEXT, LList.Empty,
                     "/tmp/1554107353980_0.7676074390592121-0/youngandroidproject/../src/io/zaldatec/fantasyexpert11app/Prediction_G/news.yail",
                     655435);
             WAYS_BUTTON_CLASS = new FString("com.google.appinventor.components.runtime.Button");
@@ -325,7 +325,7 @@ public class news extends Form implements Runnable {
             LABEL2_NAME = (SimpleSymbol) new SimpleSymbol("Label2").readResolve();
             LABEL2_CLASS_REPL = new FString("com.google.appinventor.components.runtime.Label");
             WHICH_CLICK_HANDLER_SYMBOL = (SimpleSymbol) new SimpleSymbol("which$Click").readResolve();
-            WHICH_CLICK_LOCATION = PairWithPosition.make(TYPE_TEXT, LList.Empty,
+            WHICH_CLICK_ARG_TYPES = PairWithPosition.make(TYPE_TEXT, LList.Empty,
                     "/tmp/1554107353980_0.7676074390592121-0/youngandroidproject/../src/io/zaldatec/fantasyexpert11app/Prediction_G/news.yail",
                     528460);
             WHICH_BUTTON_CLASS = new FString("com.google.appinventor.components.runtime.Button");
@@ -335,7 +335,7 @@ public class news extends Form implements Runnable {
             LABEL4_NAME = (SimpleSymbol) new SimpleSymbol("Label4").readResolve();
             LABEL4_CLASS_REPL = new FString("com.google.appinventor.components.runtime.Label");
             PERFECT_CLICK_HANDLER_SYMBOL = (SimpleSymbol) new SimpleSymbol("perfect$Click").readResolve();
-            PERFECT_CLICK_LOCATION = PairWithPosition.make(TYPE_TEXT, LList.Empty,
+            PERFECT_CLICK_ARG_TYPES = PairWithPosition.make(TYPE_TEXT, LList.Empty,
                     "/tmp/1554107353980_0.7676074390592121-0/youngandroidproject/../src/io/zaldatec/fantasyexpert11app/Prediction_G/news.yail",
                     454734);
             PERFECT_BUTTON_CLASS = new FString("com.google.appinventor.components.runtime.Button");
@@ -350,7 +350,7 @@ public class news extends Form implements Runnable {
             LABEL1_NAME = (SimpleSymbol) new SimpleSymbol("Label1").readResolve();
             LABEL1_CLASS_REPL = new FString("com.google.appinventor.components.runtime.Label");
             SMALL_CLICK_HANDLER_SYMBOL = (SimpleSymbol) new SimpleSymbol("small$Click").readResolve();
-            SMALL_CLICK_LOCATION = PairWithPosition.make(TYPE_TEXT, LList.Empty,
+            SMALL_CLICK_ARG_TYPES = PairWithPosition.make(TYPE_TEXT, LList.Empty,
                     "/tmp/1554107353980_0.7676074390592121-0/youngandroidproject/../src/io/zaldatec/fantasyexpert11app/Prediction_G/news.yail",
                     327756);
             SMALL_BUTTON_CLASS = new FString("com.google.appinventor.components.runtime.Button");
@@ -361,7 +361,7 @@ public class news extends Form implements Runnable {
             LABEL3_CLASS_REPL = new FString("com.google.appinventor.components.runtime.Label");
             CLICK_EVENT_SYMBOL = (SimpleSymbol) new SimpleSymbol("Click").readResolve();
             GRAND_CLICK_HANDLER_SYMBOL = (SimpleSymbol) new SimpleSymbol("grand$Click").readResolve();
-            GRAND_CLICK_LOCATION = PairWithPosition.make(TYPE_TEXT, LList.Empty,
+            GRAND_CLICK_ARG_TYPES = PairWithPosition.make(TYPE_TEXT, LList.Empty,
                     "/tmp/1554107353980_0.7676074390592121-0/youngandroidproject/../src/io/zaldatec/fantasyexpert11app/Prediction_G/news.yail",
                     254028);
             GRAND_BUTTON_CLASS = new FString("com.google.appinventor.components.runtime.Button");
@@ -383,7 +383,7 @@ public class news extends Form implements Runnable {
             VERTICAL_ARRANGEMENT_CLASS_REPL = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
             BACK_PRESSED_PROP = (SimpleSymbol) new SimpleSymbol("BackPressed").readResolve();
             NEWS_BACK_PRESSED_SYMBOL = (SimpleSymbol) new SimpleSymbol("news$BackPressed").readResolve();
-            NEWS_BACK_PRESSED_LOCATION = PairWithPosition.make(TYPE_TEXT, LList.Empty,
+            NEWS_BACK_PRESSED_ARG_TYPES = PairWithPosition.make(TYPE_TEXT, LList.Empty,
                     "/tmp/1554107353980_0.7676074390592121-0/youngandroidproject/../src/io/zaldatec/fantasyexpert11app/Prediction_G/news.yail",
                     86091);
             INITIALIZE_PROP = (SimpleSymbol) new SimpleSymbol("Initialize").readResolve();
@@ -706,8 +706,8 @@ public class news extends Form implements Runnable {
      */
     public Object news$BackPressed() throws Throwable {
         runtime.setThisForm();
-        // NEWS_BACK_PRESSED_LOCATION is the source position reported if the primitive fails.
-        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("home"), NEWS_BACK_PRESSED_LOCATION, "open another screen");
+        // NEWS_BACK_PRESSED_ARG_TYPES types the one argument, the screen name, as text.
+        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("home"), NEWS_BACK_PRESSED_ARG_TYPES, "open another screen");
     }
 
     /**
@@ -770,7 +770,7 @@ public class news extends Form implements Runnable {
      */
     public Object grand$Click() throws Throwable {
         runtime.setThisForm();
-        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("grand"), GRAND_CLICK_LOCATION, "open another screen");
+        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("grand"), GRAND_CLICK_ARG_TYPES, "open another screen");
     }
 
     static Object smallInitProps() {
@@ -787,7 +787,7 @@ public class news extends Form implements Runnable {
 
     public Object small$Click() throws Throwable {
         runtime.setThisForm();
-        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("small"), SMALL_CLICK_LOCATION, "open another screen");
+        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("small"), SMALL_CLICK_ARG_TYPES, "open another screen");
     }
 
     static Object horizontalArrangement2InitProps() {
@@ -818,7 +818,7 @@ public class news extends Form implements Runnable {
 
     public Object perfect$Click() throws Throwable {
         runtime.setThisForm();
-        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("perfect"), PERFECT_CLICK_LOCATION, "open another screen");
+        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("perfect"), PERFECT_CLICK_ARG_TYPES, "open another screen");
     }
 
     static Object whichInitProps() {
@@ -835,7 +835,7 @@ public class news extends Form implements Runnable {
 
     public Object which$Click() throws Throwable {
         runtime.setThisForm();
-        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("which"), WHICH_CLICK_LOCATION, "open another screen");
+        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("which"), WHICH_CLICK_ARG_TYPES, "open another screen");
     }
 
     static Object horizontalArrangement3InitProps() {
@@ -866,7 +866,7 @@ public class news extends Form implements Runnable {
 
     public Object ways$Click() throws Throwable {
         runtime.setThisForm();
-        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("ways"), WAYS_CLICK_LOCATION, "open another screen");
+        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("ways"), WAYS_CLICK_ARG_TYPES, "open another screen");
     }
 
     static Object captainInitProps() {
@@ -883,7 +883,7 @@ public class news extends Form implements Runnable {
 
     public Object captain$Click() throws Throwable {
         runtime.setThisForm();
-        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("captain"), CAPTAIN_CLICK_LOCATION, "open another screen");
+        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("captain"), CAPTAIN_CLICK_ARG_TYPES, "open another screen");
     }
 
     static Object bannerInitProps() {

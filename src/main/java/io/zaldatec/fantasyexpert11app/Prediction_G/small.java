@@ -87,12 +87,12 @@ public class small extends Form implements Runnable {
     static final SimpleSymbol symOnDownloadFinished;
     static final SimpleSymbol symOnDownloadFinishedHandler;
     static final SimpleSymbol symTypeText;
-    static final PairWithPosition downloadFinishedMessageLocation;
+    static final PairWithPosition downloadFinishedMessageArgTypes;
     static final SimpleSymbol symOnDownloadNeeded;
     static final SimpleSymbol symOnDownloadNeededHandler;
-    static final PairWithPosition downloadingMessageLocation;
+    static final PairWithPosition downloadingMessageArgTypes;
     static final SimpleSymbol symLogWarning;
-    static final PairWithPosition downloadFileArgsLocation;
+    static final PairWithPosition downloadFileArgTypes;
     static final SimpleSymbol symUrl;
     static final SimpleSymbol symDownloadFile;
     static final FString typeExtendedWebViewer2;
@@ -144,7 +144,7 @@ public class small extends Form implements Runnable {
     static final SimpleSymbol symFacebookBanner1;
     static final SimpleSymbol symBackPressed;
     static final SimpleSymbol symSmallBackPressed;
-    static final PairWithPosition openScreenLocation;
+    static final PairWithPosition openScreenArgTypes;
     static final SimpleSymbol symTypeBoolean;
     static final SimpleSymbol symTitleVisible;
     static final SimpleSymbol symTitle;
@@ -258,15 +258,15 @@ public class small extends Form implements Runnable {
             SimpleSymbol simpleSymbol = (SimpleSymbol) new SimpleSymbol("text").readResolve();
             symTypeText = simpleSymbol;
             // A single "text" entry, matching the one message argument given to LogWarning.
-            downloadFinishedMessageLocation = PairWithPosition.make(simpleSymbol, LList.Empty, "/tmp/1554107353980_0.7676074390592121-0/youngandroidproject/../src/io/zaldatec/fantasyexpert11app/Prediction_G/small.yail", 368733);
+            downloadFinishedMessageArgTypes = PairWithPosition.make(simpleSymbol, LList.Empty, "/tmp/1554107353980_0.7676074390592121-0/youngandroidproject/../src/io/zaldatec/fantasyexpert11app/Prediction_G/small.yail", 368733);
             symOnDownloadNeeded = (SimpleSymbol) new SimpleSymbol("OnDownloadNeeded").readResolve();
             symOnDownloadNeededHandler = (SimpleSymbol) new SimpleSymbol("ExtendedWebViewer1$OnDownloadNeeded").readResolve();
-            downloadingMessageLocation = PairWithPosition.make(symTypeText, LList.Empty, "/tmp/1554107353980_0.7676074390592121-0/youngandroidproject/../src/io/zaldatec/fantasyexpert11app/Prediction_G/small.yail", 360682);
+            downloadingMessageArgTypes = PairWithPosition.make(symTypeText, LList.Empty, "/tmp/1554107353980_0.7676074390592121-0/youngandroidproject/../src/io/zaldatec/fantasyexpert11app/Prediction_G/small.yail", 360682);
             symLogWarning = (SimpleSymbol) new SimpleSymbol("LogWarning").readResolve();
             // There are five nested "text" entries, one per DownloadFile argument.
             // callComponentMethod receives this list alongside the argument values, so its length
             // must equal the number of arguments passed.
-            downloadFileArgsLocation = PairWithPosition.make(symTypeText, PairWithPosition.make(symTypeText, PairWithPosition.make(symTypeText, PairWithPosition.make(symTypeText, PairWithPosition.make(symTypeText, LList.Empty, "/tmp/1554107353980_0.7676074390592121-0/youngandroidproject/../src/io/zaldatec/fantasyexpert11app/Prediction_G/small.yail", 360590), "/tmp/1554107353980_0.7676074390592121-0/youngandroidproject/../src/io/zaldatec/fantasyexpert11app/Prediction_G/small.yail", 360585), "/tmp/1554107353980_0.7676074390592121-0/youngandroidproject/../src/io/zaldatec/fantasyexpert11app/Prediction_G/small.yail", 360580), "/tmp/1554107353980_0.7676074390592121-0/youngandroidproject/../src/io/zaldatec/fantasyexpert11app/Prediction_G/small.yail", 360575), "/tmp/1554107353980_0.7676074390592121-0/youngandroidproject/../src/io/zaldatec/fantasyexpert11app/Prediction_G/small.yail", 360569);
+            downloadFileArgTypes = PairWithPosition.make(symTypeText, PairWithPosition.make(symTypeText, PairWithPosition.make(symTypeText, PairWithPosition.make(symTypeText, PairWithPosition.make(symTypeText, LList.Empty, "/tmp/1554107353980_0.7676074390592121-0/youngandroidproject/../src/io/zaldatec/fantasyexpert11app/Prediction_G/small.yail", 360590), "/tmp/1554107353980_0.7676074390592121-0/youngandroidproject/../src/io/zaldatec/fantasyexpert11app/Prediction_G/small.yail", 360585), "/tmp/1554107353980_0.7676074390592121-0/youngandroidproject/../src/io/zaldatec/fantasyexpert11app/Prediction_G/small.yail", 360580), "/tmp/1554107353980_0.7676074390592121-0/youngandroidproject/../src/io/zaldatec/fantasyexpert11app/Prediction_G/small.yail", 360575), "/tmp/1554107353980_0.7676074390592121-0/youngandroidproject/../src/io/zaldatec/fantasyexpert11app/Prediction_G/small.yail", 360569);
             symUrl = (SimpleSymbol) new SimpleSymbol("$url").readResolve();
             symDownloadFile = (SimpleSymbol) new SimpleSymbol("DownloadFile").readResolve();
             typeExtendedWebViewer2 = new FString("com.ghostfox.moliata.ExtendedWebViewer");
@@ -322,7 +322,7 @@ public class small extends Form implements Runnable {
             symFacebookBanner1 = (SimpleSymbol) new SimpleSymbol("Facebook_Banner1").readResolve();
             symBackPressed = (SimpleSymbol) new SimpleSymbol("BackPressed").readResolve();
             symSmallBackPressed = (SimpleSymbol) new SimpleSymbol("small$BackPressed").readResolve();
-            openScreenLocation = PairWithPosition.make(symTypeText, LList.Empty, "/tmp/1554107353980_0.7676074390592121-0/youngandroidproject/../src/io/zaldatec/fantasyexpert11app/Prediction_G/small.yail", 69707);
+            openScreenArgTypes = PairWithPosition.make(symTypeText, LList.Empty, "/tmp/1554107353980_0.7676074390592121-0/youngandroidproject/../src/io/zaldatec/fantasyexpert11app/Prediction_G/small.yail", 69707);
             symTypeBoolean = (SimpleSymbol) new SimpleSymbol("boolean").readResolve();
             symTitleVisible = (SimpleSymbol) new SimpleSymbol("TitleVisible").readResolve();
             symTitle = (SimpleSymbol) new SimpleSymbol("Title").readResolve();
@@ -857,7 +857,7 @@ public class small extends Form implements Runnable {
      */
     public Object small$BackPressed() throws Throwable {
         runtime.setThisForm();
-        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("news"), openScreenLocation, "open another screen");
+        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("news"), openScreenArgTypes, "open another screen");
     }
 
     /**
@@ -886,20 +886,20 @@ public class small extends Form implements Runnable {
         runtime.setThisForm();
         // The list starts as ("") and chain4 appends four more values, giving ("", url, "", "",
         // ""). The URL is therefore the second argument to DownloadFile, not the first. The five
-        // text values match the five "text" entries in downloadFileArgsLocation.
+        // text values match the five "text" entries in downloadFileArgTypes.
         Pair pair = LList.list1("");
         // reports $url as unbound when it holds no usable value
         if (url2 instanceof Package) {
             url2 = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(symUrl), " is not bound in the current context"}), "Unbound Variable");
         }
         LList.chain4(pair, url2, "", "", "");
-        runtime.callComponentMethod(symExtendedWebViewer1, symDownloadFile, pair, downloadFileArgsLocation);
-        return runtime.callComponentMethod(symNotifier1, symLogWarning, LList.list1("Downloading...."), downloadingMessageLocation);
+        runtime.callComponentMethod(symExtendedWebViewer1, symDownloadFile, pair, downloadFileArgTypes);
+        return runtime.callComponentMethod(symNotifier1, symLogWarning, LList.list1("Downloading...."), downloadingMessageArgTypes);
     }
 
     public Object ExtendedWebViewer1$OnDownloadFinished() {
         runtime.setThisForm();
-        return runtime.callComponentMethod(symNotifier1, symLogWarning, LList.list1("Download Finished"), downloadFinishedMessageLocation);
+        return runtime.callComponentMethod(symNotifier1, symLogWarning, LList.list1("Download Finished"), downloadFinishedMessageArgTypes);
     }
 
     /**

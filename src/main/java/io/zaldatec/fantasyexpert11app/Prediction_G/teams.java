@@ -53,12 +53,12 @@ public class teams extends Form implements Runnable {
     static final SimpleSymbol SYM_ON_DOWNLOAD_FINISHED;
     static final SimpleSymbol SYM_EXTENDED_WEB_VIEWER1_ON_DOWNLOAD_FINISHED;
     static final SimpleSymbol SYM_text;
-    static final PairWithPosition DOWNLOAD_FINISHED_LOCATION;
+    static final PairWithPosition DOWNLOAD_FINISHED_ARG_TYPES;
     static final SimpleSymbol SYM_ON_DOWNLOAD_NEEDED;
     static final SimpleSymbol SYM_EXTENDED_WEB_VIEWER1_ON_DOWNLOAD_NEEDED;
-    static final PairWithPosition DOWNLOADING_LOCATION;
+    static final PairWithPosition DOWNLOADING_ARG_TYPES;
     static final SimpleSymbol SYM_LogWarning;
-    static final PairWithPosition DOWNLOAD_FILE_LOCATION;
+    static final PairWithPosition DOWNLOAD_FILE_ARG_TYPES;
     static final SimpleSymbol SYM_url;
     static final SimpleSymbol SYM_DownloadFile;
     static final FString EXTENDED_WEB_VIEWER_CLASS_NAME;
@@ -77,7 +77,7 @@ public class teams extends Form implements Runnable {
     static final FString WEB_VIEWER_CLASS_NAME_INIT;
     static final SimpleSymbol SYM_BACK_PRESSED;
     static final SimpleSymbol SYM_teams_BackPressed;
-    static final PairWithPosition BACK_PRESSED_LOCATION;
+    static final PairWithPosition BACK_PRESSED_ARG_TYPES;
     static final SimpleSymbol SYM_INITIALIZE;
     static final SimpleSymbol SYM_teams_Initialize;
     static final SimpleSymbol SYM_component;
@@ -191,14 +191,14 @@ public class teams extends Form implements Runnable {
             SYM_text = (SimpleSymbol) new SimpleSymbol("text").readResolve();
             // Argument type list for the LogWarning call in the download-finished handler: one
             // text argument.
-            DOWNLOAD_FINISHED_LOCATION = PairWithPosition.make(SYM_text, LList.Empty, "/tmp/1554107353980_0.7676074390592121-0/youngandroidproject/../src/io/zaldatec/fantasyexpert11app/Prediction_G/teams.yail", 200797);
+            DOWNLOAD_FINISHED_ARG_TYPES = PairWithPosition.make(SYM_text, LList.Empty, "/tmp/1554107353980_0.7676074390592121-0/youngandroidproject/../src/io/zaldatec/fantasyexpert11app/Prediction_G/teams.yail", 200797);
             SYM_ON_DOWNLOAD_NEEDED = (SimpleSymbol) new SimpleSymbol("OnDownloadNeeded").readResolve();
             SYM_EXTENDED_WEB_VIEWER1_ON_DOWNLOAD_NEEDED = (SimpleSymbol) new SimpleSymbol("ExtendedWebViewer1$OnDownloadNeeded").readResolve();
-            DOWNLOADING_LOCATION = PairWithPosition.make(SYM_text, LList.Empty, "/tmp/1554107353980_0.7676074390592121-0/youngandroidproject/../src/io/zaldatec/fantasyexpert11app/Prediction_G/teams.yail", 192746);
+            DOWNLOADING_ARG_TYPES = PairWithPosition.make(SYM_text, LList.Empty, "/tmp/1554107353980_0.7676074390592121-0/youngandroidproject/../src/io/zaldatec/fantasyexpert11app/Prediction_G/teams.yail", 192746);
             SYM_LogWarning = (SimpleSymbol) new SimpleSymbol("LogWarning").readResolve();
             // Argument type list for DownloadFile: five text entries, one for each of the five
             // arguments built in extendedWebViewer1OnDownloadNeeded.
-            DOWNLOAD_FILE_LOCATION = PairWithPosition.make(SYM_text, PairWithPosition.make(SYM_text, PairWithPosition.make(SYM_text, PairWithPosition.make(SYM_text, PairWithPosition.make(SYM_text, LList.Empty, "/tmp/1554107353980_0.7676074390592121-0/youngandroidproject/../src/io/zaldatec/fantasyexpert11app/Prediction_G/teams.yail", 192654), "/tmp/1554107353980_0.7676074390592121-0/youngandroidproject/../src/io/zaldatec/fantasyexpert11app/Prediction_G/teams.yail", 192649), "/tmp/1554107353980_0.7676074390592121-0/youngandroidproject/../src/io/zaldatec/fantasyexpert11app/Prediction_G/teams.yail", 192644), "/tmp/1554107353980_0.7676074390592121-0/youngandroidproject/../src/io/zaldatec/fantasyexpert11app/Prediction_G/teams.yail", 192639), "/tmp/1554107353980_0.7676074390592121-0/youngandroidproject/../src/io/zaldatec/fantasyexpert11app/Prediction_G/teams.yail", 192633);
+            DOWNLOAD_FILE_ARG_TYPES = PairWithPosition.make(SYM_text, PairWithPosition.make(SYM_text, PairWithPosition.make(SYM_text, PairWithPosition.make(SYM_text, PairWithPosition.make(SYM_text, LList.Empty, "/tmp/1554107353980_0.7676074390592121-0/youngandroidproject/../src/io/zaldatec/fantasyexpert11app/Prediction_G/teams.yail", 192654), "/tmp/1554107353980_0.7676074390592121-0/youngandroidproject/../src/io/zaldatec/fantasyexpert11app/Prediction_G/teams.yail", 192649), "/tmp/1554107353980_0.7676074390592121-0/youngandroidproject/../src/io/zaldatec/fantasyexpert11app/Prediction_G/teams.yail", 192644), "/tmp/1554107353980_0.7676074390592121-0/youngandroidproject/../src/io/zaldatec/fantasyexpert11app/Prediction_G/teams.yail", 192639), "/tmp/1554107353980_0.7676074390592121-0/youngandroidproject/../src/io/zaldatec/fantasyexpert11app/Prediction_G/teams.yail", 192633);
             SYM_url = (SimpleSymbol) new SimpleSymbol("$url").readResolve();
             SYM_DownloadFile = (SimpleSymbol) new SimpleSymbol("DownloadFile").readResolve();
             EXTENDED_WEB_VIEWER_CLASS_NAME = new FString("com.ghostfox.moliata.ExtendedWebViewer");
@@ -217,7 +217,7 @@ public class teams extends Form implements Runnable {
             WEB_VIEWER_CLASS_NAME_INIT = new FString("com.google.appinventor.components.runtime.WebViewer");
             SYM_BACK_PRESSED = (SimpleSymbol) new SimpleSymbol("BackPressed").readResolve();
             SYM_teams_BackPressed = (SimpleSymbol) new SimpleSymbol("teams$BackPressed").readResolve();
-            BACK_PRESSED_LOCATION = PairWithPosition.make(SYM_text, LList.Empty, "/tmp/1554107353980_0.7676074390592121-0/youngandroidproject/../src/io/zaldatec/fantasyexpert11app/Prediction_G/teams.yail", 77899);
+            BACK_PRESSED_ARG_TYPES = PairWithPosition.make(SYM_text, LList.Empty, "/tmp/1554107353980_0.7676074390592121-0/youngandroidproject/../src/io/zaldatec/fantasyexpert11app/Prediction_G/teams.yail", 77899);
             SYM_INITIALIZE = (SimpleSymbol) new SimpleSymbol("Initialize").readResolve();
             SYM_teams_Initialize = (SimpleSymbol) new SimpleSymbol("teams$Initialize").readResolve();
             SYM_component = (SimpleSymbol) new SimpleSymbol("component").readResolve();
@@ -448,7 +448,7 @@ public class teams extends Form implements Runnable {
      */
     public Object teamsBackPressed() throws Throwable {
         runtime.setThisForm();
-        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("home"), BACK_PRESSED_LOCATION, "open another screen");
+        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("home"), BACK_PRESSED_ARG_TYPES, "open another screen");
     }
 
     /**
@@ -495,7 +495,7 @@ public class teams extends Form implements Runnable {
         runtime.sanitizeComponentData(contentLength);
         runtime.setThisForm();
         // Builds the DownloadFile argument list. For url "u", the final list is ("", "u", "", "",
-        // ""): five entries, matching DOWNLOAD_FILE_LOCATION.
+        // ""): five entries, matching DOWNLOAD_FILE_ARG_TYPES.
         Pair downloadArgs = LList.list1("");
         // an unbound url variable is reported as a runtime error
         if (sanitizedUrl instanceof Package) {
@@ -504,13 +504,13 @@ public class teams extends Form implements Runnable {
         // chain4 appends the four values after the initial "" cell, in place.
         LList.chain4(downloadArgs, sanitizedUrl, "", "", "");
         // The download is started before the notifier logs "Downloading....".
-        runtime.callComponentMethod(SYM_ExtendedWebViewer1, SYM_DownloadFile, downloadArgs, DOWNLOAD_FILE_LOCATION);
-        return runtime.callComponentMethod(SYM_Notifier1, SYM_LogWarning, LList.list1("Downloading...."), DOWNLOADING_LOCATION);
+        runtime.callComponentMethod(SYM_ExtendedWebViewer1, SYM_DownloadFile, downloadArgs, DOWNLOAD_FILE_ARG_TYPES);
+        return runtime.callComponentMethod(SYM_Notifier1, SYM_LogWarning, LList.list1("Downloading...."), DOWNLOADING_ARG_TYPES);
     }
 
     public Object extendedWebViewer1OnDownloadFinished() {
         runtime.setThisForm();
-        return runtime.callComponentMethod(SYM_Notifier1, SYM_LogWarning, LList.list1("Download Finished"), DOWNLOAD_FINISHED_LOCATION);
+        return runtime.callComponentMethod(SYM_Notifier1, SYM_LogWarning, LList.list1("Download Finished"), DOWNLOAD_FINISHED_ARG_TYPES);
     }
 
     /**

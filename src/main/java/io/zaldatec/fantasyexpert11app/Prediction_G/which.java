@@ -95,17 +95,16 @@ public class which extends Form implements Runnable {
     static final SimpleSymbol SYM_EWV1_ON_DOWNLOAD_NEEDED;
     static final SimpleSymbol SYM_TEXT;
     /**
-     * Despite the LOC_ prefix, these are argument type lists for callComponentMethod and
-     * callYailPrimitive: one `text` symbol per argument. The number is a source offset kept for
-     * error positions.
+     * Argument type lists for callComponentMethod and callYailPrimitive: one `text` symbol per
+     * argument. The number is a source offset kept for error positions.
      */
-    static final PairWithPosition LOC_DOWNLOAD_FILE_ARGS_OUTER;
-    static final PairWithPosition LOC_DOWNLOAD_FILE_ARGS;
+    static final PairWithPosition DOWNLOADING_ARG_TYPES;
+    static final PairWithPosition DOWNLOAD_FILE_ARG_TYPES;
     static final SimpleSymbol SYM_URL;
     static final SimpleSymbol SYM_DOWNLOAD_FILE;
     static final SimpleSymbol SYM_ON_DOWNLOAD_FINISHED;
     static final SimpleSymbol SYM_EWV1_ON_DOWNLOAD_FINISHED;
-    static final PairWithPosition LOC_LOG_WARNING;
+    static final PairWithPosition DOWNLOAD_FINISHED_ARG_TYPES;
     static final SimpleSymbol SYM_LOG_WARNING;
     /**
      * Class names come in pairs, one for the REPL call and one for the queued call. They hold the
@@ -167,7 +166,7 @@ public class which extends Form implements Runnable {
     static final FString HORIZONTAL_ARRANGEMENT_CLASS = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
     static final SimpleSymbol SYM_BACK_PRESSED;
     static final SimpleSymbol SYM_WHICH_BACK_PRESSED;
-    static final PairWithPosition LOC_BACK_PRESSED;
+    static final PairWithPosition BACK_PRESSED_ARG_TYPES;
     static final SimpleSymbol SYM_INITIALIZE;
     static final SimpleSymbol SYM_WHICH_INITIALIZE;
     static final SimpleSymbol SYM_LOAD_AD;
@@ -246,10 +245,10 @@ public class which extends Form implements Runnable {
             SYM_EWV1_ON_DOWNLOAD_NEEDED = (SimpleSymbol) (new SimpleSymbol("ExtendedWebViewer1$OnDownloadNeeded")).readResolve();
             SYM_TEXT = (SimpleSymbol) (new SimpleSymbol("text")).readResolve();
             // Type list with a single `text`, for the one LogWarning argument in OnDownloadNeeded.
-            LOC_DOWNLOAD_FILE_ARGS_OUTER = PairWithPosition.make(SYM_TEXT, LList.Empty, "/tmp/1554107353980_0.7676074390592121-0/youngandroidproject/../src/io/zaldatec/fantasyexpert11app/Prediction_G/which.yail", 372970);
+            DOWNLOADING_ARG_TYPES = PairWithPosition.make(SYM_TEXT, LList.Empty, "/tmp/1554107353980_0.7676074390592121-0/youngandroidproject/../src/io/zaldatec/fantasyexpert11app/Prediction_G/which.yail", 372970);
             // Five `text` entries, one for each of the five values passed to DownloadFile in
             // OnDownloadNeeded.
-            LOC_DOWNLOAD_FILE_ARGS = PairWithPosition.make(SYM_TEXT,
+            DOWNLOAD_FILE_ARG_TYPES = PairWithPosition.make(SYM_TEXT,
                     PairWithPosition.make(SYM_TEXT,
                     PairWithPosition.make(SYM_TEXT,
                     PairWithPosition.make(SYM_TEXT,
@@ -263,7 +262,7 @@ public class which extends Form implements Runnable {
             SYM_DOWNLOAD_FILE = (SimpleSymbol) (new SimpleSymbol("DownloadFile")).readResolve();
             SYM_ON_DOWNLOAD_FINISHED = (SimpleSymbol) (new SimpleSymbol("OnDownloadFinished")).readResolve();
             SYM_EWV1_ON_DOWNLOAD_FINISHED = (SimpleSymbol) (new SimpleSymbol("ExtendedWebViewer1$OnDownloadFinished")).readResolve();
-            LOC_LOG_WARNING = PairWithPosition.make(SYM_TEXT, LList.Empty, "/tmp/1554107353980_0.7676074390592121-0/youngandroidproject/../src/io/zaldatec/fantasyexpert11app/Prediction_G/which.yail", 364637);
+            DOWNLOAD_FINISHED_ARG_TYPES = PairWithPosition.make(SYM_TEXT, LList.Empty, "/tmp/1554107353980_0.7676074390592121-0/youngandroidproject/../src/io/zaldatec/fantasyexpert11app/Prediction_G/which.yail", 364637);
             SYM_LOG_WARNING = (SimpleSymbol) (new SimpleSymbol("LogWarning")).readResolve();
             SYM_EXTENDED_WEB_VIEWER1 = (SimpleSymbol) (new SimpleSymbol("ExtendedWebViewer1")).readResolve();
             SYM_NOTIFIER1 = (SimpleSymbol) (new SimpleSymbol("Notifier1")).readResolve();
@@ -288,7 +287,7 @@ public class which extends Form implements Runnable {
             SYM_HORIZONTAL_ARRANGEMENT1 = (SimpleSymbol) (new SimpleSymbol("HorizontalArrangement1")).readResolve();
             SYM_BACK_PRESSED = (SimpleSymbol) (new SimpleSymbol("BackPressed")).readResolve();
             SYM_WHICH_BACK_PRESSED = (SimpleSymbol) (new SimpleSymbol("which$BackPressed")).readResolve();
-            LOC_BACK_PRESSED = PairWithPosition.make(SYM_TEXT, LList.Empty, "/tmp/1554107353980_0.7676074390592121-0/youngandroidproject/../src/io/zaldatec/fantasyexpert11app/Prediction_G/which.yail", 81995);
+            BACK_PRESSED_ARG_TYPES = PairWithPosition.make(SYM_TEXT, LList.Empty, "/tmp/1554107353980_0.7676074390592121-0/youngandroidproject/../src/io/zaldatec/fantasyexpert11app/Prediction_G/which.yail", 81995);
             SYM_INITIALIZE = (SimpleSymbol) (new SimpleSymbol("Initialize")).readResolve();
             SYM_WHICH_INITIALIZE = (SimpleSymbol) (new SimpleSymbol("which$Initialize")).readResolve();
             SYM_LOAD_AD = (SimpleSymbol) (new SimpleSymbol("LoadAd")).readResolve();
@@ -489,7 +488,7 @@ public class which extends Form implements Runnable {
      */
     public Object which$BackPressed() throws Throwable {
         runtime.setThisForm();
-        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("news"), LOC_BACK_PRESSED, "open another screen");
+        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("news"), BACK_PRESSED_ARG_TYPES, "open another screen");
     }
 
     static Object setHorizontalArrangementProperties() {
@@ -566,7 +565,7 @@ public class which extends Form implements Runnable {
 
     public Object ExtendedWebViewer1$OnDownloadFinished() {
         runtime.setThisForm();
-        return runtime.callComponentMethod(SYM_NOTIFIER1, SYM_LOG_WARNING, LList.list1("Download Finished"), LOC_LOG_WARNING);
+        return runtime.callComponentMethod(SYM_NOTIFIER1, SYM_LOG_WARNING, LList.list1("Download Finished"), DOWNLOAD_FINISHED_ARG_TYPES);
     }
 
     /**
@@ -582,7 +581,7 @@ public class which extends Form implements Runnable {
         runtime.setThisForm();
         // Argument list for DownloadFile. It starts with "", and chain4 below appends the URL and
         // three more "" values, giving five entries that match the five types in
-        // LOC_DOWNLOAD_FILE_ARGS.
+        // DOWNLOAD_FILE_ARG_TYPES.
         Pair downloadArgs = LList.list1("");
         // An unbound url parameter is reported as a runtime error
         if (sanitizedUrl instanceof Package) {
@@ -595,8 +594,8 @@ public class which extends Form implements Runnable {
         LList.chain4(downloadArgs, sanitizedUrl, "", "", "");
         // The download is started before the "Downloading...." message is logged. A failure in
         // DownloadFile means the message is never logged.
-        runtime.callComponentMethod(SYM_EXTENDED_WEB_VIEWER1, SYM_DOWNLOAD_FILE, downloadArgs, LOC_DOWNLOAD_FILE_ARGS);
-        return runtime.callComponentMethod(SYM_NOTIFIER1, SYM_LOG_WARNING, LList.list1("Downloading...."), LOC_DOWNLOAD_FILE_ARGS_OUTER);
+        runtime.callComponentMethod(SYM_EXTENDED_WEB_VIEWER1, SYM_DOWNLOAD_FILE, downloadArgs, DOWNLOAD_FILE_ARG_TYPES);
+        return runtime.callComponentMethod(SYM_NOTIFIER1, SYM_LOG_WARNING, LList.list1("Downloading...."), DOWNLOADING_ARG_TYPES);
     }
 
     /**
