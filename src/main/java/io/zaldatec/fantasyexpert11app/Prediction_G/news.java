@@ -175,7 +175,7 @@ public class news extends Form implements Runnable {
     static final FString VERTICAL_ARRANGEMENT_CLASS;
     static final SimpleSymbol IMAGE_PROP;
     static final SimpleSymbol WIDTH_PROP;
-    static final IntNum SIZE_VALUE_MINUS_TWO;
+    static final IntNum FILL_PARENT_VALUE;
     static final SimpleSymbol HEIGHT_PROP;
     static final IntNum ALIGN_VERTICAL_VALUE;
     static final SimpleSymbol ALIGN_VERTICAL_PROP;
@@ -375,7 +375,7 @@ public class news extends Form implements Runnable {
             VERTICAL_ARRANGEMENT_CLASS = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
             IMAGE_PROP = (SimpleSymbol) new SimpleSymbol("Image").readResolve();
             WIDTH_PROP = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
-            SIZE_VALUE_MINUS_TWO = IntNum.make(-2);
+            FILL_PARENT_VALUE = IntNum.make(-2);
             HEIGHT_PROP = (SimpleSymbol) new SimpleSymbol("Height").readResolve();
             ALIGN_VERTICAL_VALUE = IntNum.make(2);
             ALIGN_VERTICAL_PROP = (SimpleSymbol) new SimpleSymbol("AlignVertical").readResolve();
@@ -717,16 +717,16 @@ public class news extends Form implements Runnable {
     static Object verticalArrangementInitProps() {
         runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1_NAME, ALIGN_HORIZONTAL_PROP, ALIGN_HORIZONTAL_VALUE, TYPE_NUMBER);
         runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1_NAME, ALIGN_VERTICAL_PROP, ALIGN_VERTICAL_VALUE, TYPE_NUMBER);
-        runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1_NAME, HEIGHT_PROP, SIZE_VALUE_MINUS_TWO, TYPE_NUMBER);
-        runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1_NAME, WIDTH_PROP, SIZE_VALUE_MINUS_TWO, TYPE_NUMBER);
+        runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1_NAME, HEIGHT_PROP, FILL_PARENT_VALUE, TYPE_NUMBER);
+        runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1_NAME, WIDTH_PROP, FILL_PARENT_VALUE, TYPE_NUMBER);
         return runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1_NAME, IMAGE_PROP, "PicsArt_12-23-11.40.12.jpeg", TYPE_TEXT);
     }
 
     static Object verticalArrangementInitPropsAlt() {
         runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1_NAME, ALIGN_HORIZONTAL_PROP, ALIGN_HORIZONTAL_VALUE, TYPE_NUMBER);
         runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1_NAME, ALIGN_VERTICAL_PROP, ALIGN_VERTICAL_VALUE, TYPE_NUMBER);
-        runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1_NAME, HEIGHT_PROP, SIZE_VALUE_MINUS_TWO, TYPE_NUMBER);
-        runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1_NAME, WIDTH_PROP, SIZE_VALUE_MINUS_TWO, TYPE_NUMBER);
+        runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1_NAME, HEIGHT_PROP, FILL_PARENT_VALUE, TYPE_NUMBER);
+        runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1_NAME, WIDTH_PROP, FILL_PARENT_VALUE, TYPE_NUMBER);
         return runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1_NAME, IMAGE_PROP, "PicsArt_12-23-11.40.12.jpeg", TYPE_TEXT);
     }
 
@@ -753,14 +753,14 @@ public class news extends Form implements Runnable {
      * InitProps and InitPropsAlt pair in this class is kept identical in the same way.
      */
     static Object grandInitProps() {
-        runtime.setAndCoerceProperty$Ex(GRAND_NAME, HEIGHT_PROP, SIZE_VALUE_MINUS_TWO, TYPE_NUMBER);
-        runtime.setAndCoerceProperty$Ex(GRAND_NAME, WIDTH_PROP, SIZE_VALUE_MINUS_TWO, TYPE_NUMBER);
+        runtime.setAndCoerceProperty$Ex(GRAND_NAME, HEIGHT_PROP, FILL_PARENT_VALUE, TYPE_NUMBER);
+        runtime.setAndCoerceProperty$Ex(GRAND_NAME, WIDTH_PROP, FILL_PARENT_VALUE, TYPE_NUMBER);
         return runtime.setAndCoerceProperty$Ex(GRAND_NAME, IMAGE_PROP, "PicsArt_04-01-11.49.17.png", TYPE_TEXT);
     }
 
     static Object grandInitPropsAlt() {
-        runtime.setAndCoerceProperty$Ex(GRAND_NAME, HEIGHT_PROP, SIZE_VALUE_MINUS_TWO, TYPE_NUMBER);
-        runtime.setAndCoerceProperty$Ex(GRAND_NAME, WIDTH_PROP, SIZE_VALUE_MINUS_TWO, TYPE_NUMBER);
+        runtime.setAndCoerceProperty$Ex(GRAND_NAME, HEIGHT_PROP, FILL_PARENT_VALUE, TYPE_NUMBER);
+        runtime.setAndCoerceProperty$Ex(GRAND_NAME, WIDTH_PROP, FILL_PARENT_VALUE, TYPE_NUMBER);
         return runtime.setAndCoerceProperty$Ex(GRAND_NAME, IMAGE_PROP, "PicsArt_04-01-11.49.17.png", TYPE_TEXT);
     }
 
@@ -774,14 +774,14 @@ public class news extends Form implements Runnable {
     }
 
     static Object smallInitProps() {
-        runtime.setAndCoerceProperty$Ex(SMALL_NAME, HEIGHT_PROP, SIZE_VALUE_MINUS_TWO, TYPE_NUMBER);
-        runtime.setAndCoerceProperty$Ex(SMALL_NAME, WIDTH_PROP, SIZE_VALUE_MINUS_TWO, TYPE_NUMBER);
+        runtime.setAndCoerceProperty$Ex(SMALL_NAME, HEIGHT_PROP, FILL_PARENT_VALUE, TYPE_NUMBER);
+        runtime.setAndCoerceProperty$Ex(SMALL_NAME, WIDTH_PROP, FILL_PARENT_VALUE, TYPE_NUMBER);
         return runtime.setAndCoerceProperty$Ex(SMALL_NAME, IMAGE_PROP, "PicsArt_04-01-11.51.42.png", TYPE_TEXT);
     }
 
     static Object smallInitPropsAlt() {
-        runtime.setAndCoerceProperty$Ex(SMALL_NAME, HEIGHT_PROP, SIZE_VALUE_MINUS_TWO, TYPE_NUMBER);
-        runtime.setAndCoerceProperty$Ex(SMALL_NAME, WIDTH_PROP, SIZE_VALUE_MINUS_TWO, TYPE_NUMBER);
+        runtime.setAndCoerceProperty$Ex(SMALL_NAME, HEIGHT_PROP, FILL_PARENT_VALUE, TYPE_NUMBER);
+        runtime.setAndCoerceProperty$Ex(SMALL_NAME, WIDTH_PROP, FILL_PARENT_VALUE, TYPE_NUMBER);
         return runtime.setAndCoerceProperty$Ex(SMALL_NAME, IMAGE_PROP, "PicsArt_04-01-11.51.42.png", TYPE_TEXT);
     }
 
@@ -805,14 +805,14 @@ public class news extends Form implements Runnable {
     }
 
     static Object perfectInitProps() {
-        runtime.setAndCoerceProperty$Ex(PERFECT_NAME, HEIGHT_PROP, SIZE_VALUE_MINUS_TWO, TYPE_NUMBER);
-        runtime.setAndCoerceProperty$Ex(PERFECT_NAME, WIDTH_PROP, SIZE_VALUE_MINUS_TWO, TYPE_NUMBER);
+        runtime.setAndCoerceProperty$Ex(PERFECT_NAME, HEIGHT_PROP, FILL_PARENT_VALUE, TYPE_NUMBER);
+        runtime.setAndCoerceProperty$Ex(PERFECT_NAME, WIDTH_PROP, FILL_PARENT_VALUE, TYPE_NUMBER);
         return runtime.setAndCoerceProperty$Ex(PERFECT_NAME, IMAGE_PROP, "PicsArt_04-01-12.19.53.png", TYPE_TEXT);
     }
 
     static Object perfectInitPropsAlt() {
-        runtime.setAndCoerceProperty$Ex(PERFECT_NAME, HEIGHT_PROP, SIZE_VALUE_MINUS_TWO, TYPE_NUMBER);
-        runtime.setAndCoerceProperty$Ex(PERFECT_NAME, WIDTH_PROP, SIZE_VALUE_MINUS_TWO, TYPE_NUMBER);
+        runtime.setAndCoerceProperty$Ex(PERFECT_NAME, HEIGHT_PROP, FILL_PARENT_VALUE, TYPE_NUMBER);
+        runtime.setAndCoerceProperty$Ex(PERFECT_NAME, WIDTH_PROP, FILL_PARENT_VALUE, TYPE_NUMBER);
         return runtime.setAndCoerceProperty$Ex(PERFECT_NAME, IMAGE_PROP, "PicsArt_04-01-12.19.53.png", TYPE_TEXT);
     }
 
@@ -822,14 +822,14 @@ public class news extends Form implements Runnable {
     }
 
     static Object whichInitProps() {
-        runtime.setAndCoerceProperty$Ex(WHICH_NAME, HEIGHT_PROP, SIZE_VALUE_MINUS_TWO, TYPE_NUMBER);
-        runtime.setAndCoerceProperty$Ex(WHICH_NAME, WIDTH_PROP, SIZE_VALUE_MINUS_TWO, TYPE_NUMBER);
+        runtime.setAndCoerceProperty$Ex(WHICH_NAME, HEIGHT_PROP, FILL_PARENT_VALUE, TYPE_NUMBER);
+        runtime.setAndCoerceProperty$Ex(WHICH_NAME, WIDTH_PROP, FILL_PARENT_VALUE, TYPE_NUMBER);
         return runtime.setAndCoerceProperty$Ex(WHICH_NAME, IMAGE_PROP, "PicsArt_04-01-12.16.13.png", TYPE_TEXT);
     }
 
     static Object whichInitPropsAlt() {
-        runtime.setAndCoerceProperty$Ex(WHICH_NAME, HEIGHT_PROP, SIZE_VALUE_MINUS_TWO, TYPE_NUMBER);
-        runtime.setAndCoerceProperty$Ex(WHICH_NAME, WIDTH_PROP, SIZE_VALUE_MINUS_TWO, TYPE_NUMBER);
+        runtime.setAndCoerceProperty$Ex(WHICH_NAME, HEIGHT_PROP, FILL_PARENT_VALUE, TYPE_NUMBER);
+        runtime.setAndCoerceProperty$Ex(WHICH_NAME, WIDTH_PROP, FILL_PARENT_VALUE, TYPE_NUMBER);
         return runtime.setAndCoerceProperty$Ex(WHICH_NAME, IMAGE_PROP, "PicsArt_04-01-12.16.13.png", TYPE_TEXT);
     }
 
@@ -853,14 +853,14 @@ public class news extends Form implements Runnable {
     }
 
     static Object waysInitProps() {
-        runtime.setAndCoerceProperty$Ex(WAYS_NAME, HEIGHT_PROP, SIZE_VALUE_MINUS_TWO, TYPE_NUMBER);
-        runtime.setAndCoerceProperty$Ex(WAYS_NAME, WIDTH_PROP, SIZE_VALUE_MINUS_TWO, TYPE_NUMBER);
+        runtime.setAndCoerceProperty$Ex(WAYS_NAME, HEIGHT_PROP, FILL_PARENT_VALUE, TYPE_NUMBER);
+        runtime.setAndCoerceProperty$Ex(WAYS_NAME, WIDTH_PROP, FILL_PARENT_VALUE, TYPE_NUMBER);
         return runtime.setAndCoerceProperty$Ex(WAYS_NAME, IMAGE_PROP, "PicsArt_04-01-12.14.54.png", TYPE_TEXT);
     }
 
     static Object waysInitPropsAlt() {
-        runtime.setAndCoerceProperty$Ex(WAYS_NAME, HEIGHT_PROP, SIZE_VALUE_MINUS_TWO, TYPE_NUMBER);
-        runtime.setAndCoerceProperty$Ex(WAYS_NAME, WIDTH_PROP, SIZE_VALUE_MINUS_TWO, TYPE_NUMBER);
+        runtime.setAndCoerceProperty$Ex(WAYS_NAME, HEIGHT_PROP, FILL_PARENT_VALUE, TYPE_NUMBER);
+        runtime.setAndCoerceProperty$Ex(WAYS_NAME, WIDTH_PROP, FILL_PARENT_VALUE, TYPE_NUMBER);
         return runtime.setAndCoerceProperty$Ex(WAYS_NAME, IMAGE_PROP, "PicsArt_04-01-12.14.54.png", TYPE_TEXT);
     }
 
@@ -870,14 +870,14 @@ public class news extends Form implements Runnable {
     }
 
     static Object captainInitProps() {
-        runtime.setAndCoerceProperty$Ex(CAPTAIN_NAME, HEIGHT_PROP, SIZE_VALUE_MINUS_TWO, TYPE_NUMBER);
-        runtime.setAndCoerceProperty$Ex(CAPTAIN_NAME, WIDTH_PROP, SIZE_VALUE_MINUS_TWO, TYPE_NUMBER);
+        runtime.setAndCoerceProperty$Ex(CAPTAIN_NAME, HEIGHT_PROP, FILL_PARENT_VALUE, TYPE_NUMBER);
+        runtime.setAndCoerceProperty$Ex(CAPTAIN_NAME, WIDTH_PROP, FILL_PARENT_VALUE, TYPE_NUMBER);
         return runtime.setAndCoerceProperty$Ex(CAPTAIN_NAME, IMAGE_PROP, "PicsArt_04-01-12.21.18.png", TYPE_TEXT);
     }
 
     static Object captainInitPropsAlt() {
-        runtime.setAndCoerceProperty$Ex(CAPTAIN_NAME, HEIGHT_PROP, SIZE_VALUE_MINUS_TWO, TYPE_NUMBER);
-        runtime.setAndCoerceProperty$Ex(CAPTAIN_NAME, WIDTH_PROP, SIZE_VALUE_MINUS_TWO, TYPE_NUMBER);
+        runtime.setAndCoerceProperty$Ex(CAPTAIN_NAME, HEIGHT_PROP, FILL_PARENT_VALUE, TYPE_NUMBER);
+        runtime.setAndCoerceProperty$Ex(CAPTAIN_NAME, WIDTH_PROP, FILL_PARENT_VALUE, TYPE_NUMBER);
         return runtime.setAndCoerceProperty$Ex(CAPTAIN_NAME, IMAGE_PROP, "PicsArt_04-01-12.21.18.png", TYPE_TEXT);
     }
 

@@ -95,29 +95,29 @@ public class small extends Form implements Runnable {
     static final PairWithPosition downloadFileArgTypes;
     static final SimpleSymbol symUrl;
     static final SimpleSymbol symDownloadFile;
-    static final FString typeExtendedWebViewer2;
-    static final SimpleSymbol symExtendedWebViewer1;
     static final FString typeExtendedWebViewer;
-    static final FString typeNotifier2;
-    static final SimpleSymbol symNotifier1;
+    static final SimpleSymbol symExtendedWebViewer1;
+    static final FString typeExtendedWebViewerRepl;
     static final FString typeNotifier;
+    static final SimpleSymbol symNotifier1;
+    static final FString typeNotifierRepl;
     static final SimpleSymbol symAdLoaded;
     static final SimpleSymbol symFacebookBanner1AdLoaded;
     static final SimpleSymbol symVisible;
-    static final FString typeMakeroidFBBannerAd2;
-    static final SimpleSymbol symPlacementId;
     static final FString typeMakeroidFBBannerAd;
+    static final SimpleSymbol symPlacementId;
+    static final FString typeMakeroidFBBannerAdRepl;
     static final FString typeLabel4;
     static final SimpleSymbol symHtmlFormat;
     static final IntNum valFontTypeface;
     static final SimpleSymbol symFontTypeface;
-    static final IntNum valFontSize2;
+    static final IntNum valLabel4FontSize;
     static final SimpleSymbol symLabel4;
-    static final FString typeLabel3;
-    static final FString typeVerticalScrollArrangement2;
-    static final SimpleSymbol symVerticalScrollArrangement1;
+    static final FString typeLabel4Repl;
     static final FString typeVerticalScrollArrangement;
-    static final FString typeLabel2;
+    static final SimpleSymbol symVerticalScrollArrangement1;
+    static final FString typeVerticalScrollArrangementRepl;
+    static final FString typeLabel3;
     static final IntNum valTextColor;
     static final SimpleSymbol symTextColor;
     static final SimpleSymbol symText;
@@ -125,9 +125,9 @@ public class small extends Form implements Runnable {
     static final SimpleSymbol symFontSize;
     static final SimpleSymbol symFontBold;
     static final SimpleSymbol symLabel3;
-    static final FString typeLabel;
-    static final FString typeHorizontalArrangement2;
-    static final IntNum valWidth;
+    static final FString typeLabel3Repl;
+    static final FString typeHorizontalArrangement;
+    static final IntNum valFillParent;
     static final SimpleSymbol symWidth;
     static final IntNum valHeight;
     static final SimpleSymbol symHeight;
@@ -137,7 +137,7 @@ public class small extends Form implements Runnable {
     static final IntNum valAlignVertical;
     static final SimpleSymbol symAlignVertical;
     static final SimpleSymbol symHorizontalArrangement1;
-    static final FString typeHorizontalArrangement;
+    static final FString typeHorizontalArrangementRepl;
     static final SimpleSymbol symInitialize;
     static final SimpleSymbol symSmallInitialize;
     static final SimpleSymbol symLoadAd;
@@ -269,29 +269,29 @@ public class small extends Form implements Runnable {
             downloadFileArgTypes = PairWithPosition.make(symTypeText, PairWithPosition.make(symTypeText, PairWithPosition.make(symTypeText, PairWithPosition.make(symTypeText, PairWithPosition.make(symTypeText, LList.Empty, "/tmp/1554107353980_0.7676074390592121-0/youngandroidproject/../src/io/zaldatec/fantasyexpert11app/Prediction_G/small.yail", 360590), "/tmp/1554107353980_0.7676074390592121-0/youngandroidproject/../src/io/zaldatec/fantasyexpert11app/Prediction_G/small.yail", 360585), "/tmp/1554107353980_0.7676074390592121-0/youngandroidproject/../src/io/zaldatec/fantasyexpert11app/Prediction_G/small.yail", 360580), "/tmp/1554107353980_0.7676074390592121-0/youngandroidproject/../src/io/zaldatec/fantasyexpert11app/Prediction_G/small.yail", 360575), "/tmp/1554107353980_0.7676074390592121-0/youngandroidproject/../src/io/zaldatec/fantasyexpert11app/Prediction_G/small.yail", 360569);
             symUrl = (SimpleSymbol) new SimpleSymbol("$url").readResolve();
             symDownloadFile = (SimpleSymbol) new SimpleSymbol("DownloadFile").readResolve();
-            typeExtendedWebViewer2 = new FString("com.ghostfox.moliata.ExtendedWebViewer");
-            symExtendedWebViewer1 = (SimpleSymbol) new SimpleSymbol("ExtendedWebViewer1").readResolve();
             typeExtendedWebViewer = new FString("com.ghostfox.moliata.ExtendedWebViewer");
-            typeNotifier2 = new FString("com.google.appinventor.components.runtime.Notifier");
-            symNotifier1 = (SimpleSymbol) new SimpleSymbol("Notifier1").readResolve();
+            symExtendedWebViewer1 = (SimpleSymbol) new SimpleSymbol("ExtendedWebViewer1").readResolve();
+            typeExtendedWebViewerRepl = new FString("com.ghostfox.moliata.ExtendedWebViewer");
             typeNotifier = new FString("com.google.appinventor.components.runtime.Notifier");
+            symNotifier1 = (SimpleSymbol) new SimpleSymbol("Notifier1").readResolve();
+            typeNotifierRepl = new FString("com.google.appinventor.components.runtime.Notifier");
             symAdLoaded = (SimpleSymbol) new SimpleSymbol("AdLoaded").readResolve();
             symFacebookBanner1AdLoaded = (SimpleSymbol) new SimpleSymbol("Facebook_Banner1$AdLoaded").readResolve();
             symVisible = (SimpleSymbol) new SimpleSymbol("Visible").readResolve();
-            typeMakeroidFBBannerAd2 = new FString("com.google.appinventor.components.runtime.MakeroidFBBannerAd");
-            symPlacementId = (SimpleSymbol) new SimpleSymbol("PlacementID").readResolve();
             typeMakeroidFBBannerAd = new FString("com.google.appinventor.components.runtime.MakeroidFBBannerAd");
+            symPlacementId = (SimpleSymbol) new SimpleSymbol("PlacementID").readResolve();
+            typeMakeroidFBBannerAdRepl = new FString("com.google.appinventor.components.runtime.MakeroidFBBannerAd");
             typeLabel4 = new FString("com.google.appinventor.components.runtime.Label");
             symHtmlFormat = (SimpleSymbol) new SimpleSymbol("HTMLFormat").readResolve();
             valFontTypeface = IntNum.make(1);
             symFontTypeface = (SimpleSymbol) new SimpleSymbol("FontTypeface").readResolve();
-            valFontSize2 = IntNum.make(20);
+            valLabel4FontSize = IntNum.make(20);
             symLabel4 = (SimpleSymbol) new SimpleSymbol("Label4").readResolve();
-            typeLabel3 = new FString("com.google.appinventor.components.runtime.Label");
-            typeVerticalScrollArrangement2 = new FString("com.google.appinventor.components.runtime.VerticalScrollArrangement");
-            symVerticalScrollArrangement1 = (SimpleSymbol) new SimpleSymbol("VerticalScrollArrangement1").readResolve();
+            typeLabel4Repl = new FString("com.google.appinventor.components.runtime.Label");
             typeVerticalScrollArrangement = new FString("com.google.appinventor.components.runtime.VerticalScrollArrangement");
-            typeLabel2 = new FString("com.google.appinventor.components.runtime.Label");
+            symVerticalScrollArrangement1 = (SimpleSymbol) new SimpleSymbol("VerticalScrollArrangement1").readResolve();
+            typeVerticalScrollArrangementRepl = new FString("com.google.appinventor.components.runtime.VerticalScrollArrangement");
+            typeLabel3 = new FString("com.google.appinventor.components.runtime.Label");
             int[] iArr = new int[2];
             iArr[0] = -1;
             valTextColor = IntNum.make(iArr);
@@ -301,9 +301,9 @@ public class small extends Form implements Runnable {
             symFontSize = (SimpleSymbol) new SimpleSymbol("FontSize").readResolve();
             symFontBold = (SimpleSymbol) new SimpleSymbol("FontBold").readResolve();
             symLabel3 = (SimpleSymbol) new SimpleSymbol("Label3").readResolve();
-            typeLabel = new FString("com.google.appinventor.components.runtime.Label");
-            typeHorizontalArrangement2 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-            valWidth = IntNum.make(-2);
+            typeLabel3Repl = new FString("com.google.appinventor.components.runtime.Label");
+            typeHorizontalArrangement = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+            valFillParent = IntNum.make(-2);
             symWidth = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
             valHeight = IntNum.make(-1008);
             symHeight = (SimpleSymbol) new SimpleSymbol("Height").readResolve();
@@ -315,7 +315,7 @@ public class small extends Form implements Runnable {
             valAlignVertical = IntNum.make(2);
             symAlignVertical = (SimpleSymbol) new SimpleSymbol("AlignVertical").readResolve();
             symHorizontalArrangement1 = (SimpleSymbol) new SimpleSymbol("HorizontalArrangement1").readResolve();
-            typeHorizontalArrangement = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+            typeHorizontalArrangementRepl = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
             symInitialize = (SimpleSymbol) new SimpleSymbol("Initialize").readResolve();
             symSmallInitialize = (SimpleSymbol) new SimpleSymbol("small$Initialize").readResolve();
             symLoadAd = (SimpleSymbol) new SimpleSymbol("LoadAd").readResolve();
@@ -358,13 +358,13 @@ public class small extends Form implements Runnable {
      * Must stay identical to verticalScrollProps.
      */
     static Object verticalScrollReplProps() {
-        runtime.setAndCoerceProperty$Ex(symVerticalScrollArrangement1, symHeight, valWidth, symTypeNumber);
-        return runtime.setAndCoerceProperty$Ex(symVerticalScrollArrangement1, symWidth, valWidth, symTypeNumber);
+        runtime.setAndCoerceProperty$Ex(symVerticalScrollArrangement1, symHeight, valFillParent, symTypeNumber);
+        return runtime.setAndCoerceProperty$Ex(symVerticalScrollArrangement1, symWidth, valFillParent, symTypeNumber);
     }
 
     static Object verticalScrollProps() {
-        runtime.setAndCoerceProperty$Ex(symVerticalScrollArrangement1, symHeight, valWidth, symTypeNumber);
-        return runtime.setAndCoerceProperty$Ex(symVerticalScrollArrangement1, symWidth, valWidth, symTypeNumber);
+        runtime.setAndCoerceProperty$Ex(symVerticalScrollArrangement1, symHeight, valFillParent, symTypeNumber);
+        return runtime.setAndCoerceProperty$Ex(symVerticalScrollArrangement1, symWidth, valFillParent, symTypeNumber);
     }
 
     /**
@@ -372,7 +372,7 @@ public class small extends Form implements Runnable {
      * appearing literally. Text is set last, in both this variant and label4Props.
      */
     static Object label4ReplProps() {
-        runtime.setAndCoerceProperty$Ex(symLabel4, symFontSize, valFontSize2, symTypeNumber);
+        runtime.setAndCoerceProperty$Ex(symLabel4, symFontSize, valLabel4FontSize, symTypeNumber);
         runtime.setAndCoerceProperty$Ex(symLabel4, symFontTypeface, valFontTypeface, symTypeNumber);
         runtime.setAndCoerceProperty$Ex(symLabel4, symHtmlFormat, Boolean.TRUE, symTypeBoolean);
         return runtime.setAndCoerceProperty$Ex(symLabel4, symText, "Any league where you play against less than 25 teams are consider as small leagues. \nBelow tips are very useful when you are playing in these kind of leagues.<br><br>\n\n1. Stay away from risky players.<br><br>\n\n2. Try to pick in form players in your team even when you know he isn\u2019t a good player.<br><br>\n\n\n \n3. Skip the players who are out of form.<br><br>\n\n4. Unique players are not a good option for small league.<br><br>\n\n5. Now the final call don\u2019t use too much mind simply pick the best captain and vice captain.<br><br>\n\n6.One of the best thing about two player league is that if\n your player perform poor in that match, there are still good chance that you might win the league.<br><br>", symTypeText);
@@ -382,7 +382,7 @@ public class small extends Form implements Runnable {
      * Must stay identical to label4ReplProps.
      */
     static Object label4Props() {
-        runtime.setAndCoerceProperty$Ex(symLabel4, symFontSize, valFontSize2, symTypeNumber);
+        runtime.setAndCoerceProperty$Ex(symLabel4, symFontSize, valLabel4FontSize, symTypeNumber);
         runtime.setAndCoerceProperty$Ex(symLabel4, symFontTypeface, valFontTypeface, symTypeNumber);
         runtime.setAndCoerceProperty$Ex(symLabel4, symHtmlFormat, Boolean.TRUE, symTypeBoolean);
         return runtime.setAndCoerceProperty$Ex(symLabel4, symText, "Any league where you play against less than 25 teams are consider as small leagues. \nBelow tips are very useful when you are playing in these kind of leagues.<br><br>\n\n1. Stay away from risky players.<br><br>\n\n2. Try to pick in form players in your team even when you know he isn\u2019t a good player.<br><br>\n\n\n \n3. Skip the players who are out of form.<br><br>\n\n4. Unique players are not a good option for small league.<br><br>\n\n5. Now the final call don\u2019t use too much mind simply pick the best captain and vice captain.<br><br>\n\n6.One of the best thing about two player league is that if\n your player perform poor in that match, there are still good chance that you might win the league.<br><br>", symTypeText);
@@ -425,14 +425,14 @@ public class small extends Form implements Runnable {
         runtime.setAndCoerceProperty$Ex(symHorizontalArrangement1, symAlignVertical, valAlignVertical, symTypeNumber);
         runtime.setAndCoerceProperty$Ex(symHorizontalArrangement1, symBackgroundColor, valBackgroundColor, symTypeNumber);
         runtime.setAndCoerceProperty$Ex(symHorizontalArrangement1, symHeight, valHeight, symTypeNumber);
-        return runtime.setAndCoerceProperty$Ex(symHorizontalArrangement1, symWidth, valWidth, symTypeNumber);
+        return runtime.setAndCoerceProperty$Ex(symHorizontalArrangement1, symWidth, valFillParent, symTypeNumber);
     }
 
     static Object horizontalArrangementProps() {
         runtime.setAndCoerceProperty$Ex(symHorizontalArrangement1, symAlignVertical, valAlignVertical, symTypeNumber);
         runtime.setAndCoerceProperty$Ex(symHorizontalArrangement1, symBackgroundColor, valBackgroundColor, symTypeNumber);
         runtime.setAndCoerceProperty$Ex(symHorizontalArrangement1, symHeight, valHeight, symTypeNumber);
-        return runtime.setAndCoerceProperty$Ex(symHorizontalArrangement1, symWidth, valWidth, symTypeNumber);
+        return runtime.setAndCoerceProperty$Ex(symHorizontalArrangement1, symWidth, valFillParent, symTypeNumber);
     }
 
     static Object nullValue() {
@@ -521,33 +521,33 @@ public class small extends Form implements Runnable {
         // bound.
         this.HorizontalArrangement1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(symSmall, typeHorizontalArrangement, symHorizontalArrangement1, horizontalArrangementReplThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(symSmall, typeHorizontalArrangementRepl, symHorizontalArrangement1, horizontalArrangementReplThunk), $result);
         } else {
-            addToComponents(symSmall, typeHorizontalArrangement2, symHorizontalArrangement1, horizontalArrangementThunk);
+            addToComponents(symSmall, typeHorizontalArrangement, symHorizontalArrangement1, horizontalArrangementThunk);
         }
         this.Label3 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(symHorizontalArrangement1, typeLabel, symLabel3, label3ReplThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(symHorizontalArrangement1, typeLabel3Repl, symLabel3, label3ReplThunk), $result);
         } else {
-            addToComponents(symHorizontalArrangement1, typeLabel2, symLabel3, label3Thunk);
+            addToComponents(symHorizontalArrangement1, typeLabel3, symLabel3, label3Thunk);
         }
         this.VerticalScrollArrangement1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(symSmall, typeVerticalScrollArrangement, symVerticalScrollArrangement1, verticalScrollReplThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(symSmall, typeVerticalScrollArrangementRepl, symVerticalScrollArrangement1, verticalScrollReplThunk), $result);
         } else {
-            addToComponents(symSmall, typeVerticalScrollArrangement2, symVerticalScrollArrangement1, verticalScrollThunk);
+            addToComponents(symSmall, typeVerticalScrollArrangement, symVerticalScrollArrangement1, verticalScrollThunk);
         }
         this.Label4 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(symVerticalScrollArrangement1, typeLabel3, symLabel4, label4ReplThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(symVerticalScrollArrangement1, typeLabel4Repl, symLabel4, label4ReplThunk), $result);
         } else {
             addToComponents(symVerticalScrollArrangement1, typeLabel4, symLabel4, label4Thunk);
         }
         this.Facebook_Banner1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(symSmall, typeMakeroidFBBannerAd, symFacebookBanner1, facebookBannerReplThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(symSmall, typeMakeroidFBBannerAdRepl, symFacebookBanner1, facebookBannerReplThunk), $result);
         } else {
-            addToComponents(symSmall, typeMakeroidFBBannerAd2, symFacebookBanner1, facebookBannerThunk);
+            addToComponents(symSmall, typeMakeroidFBBannerAd, symFacebookBanner1, facebookBannerThunk);
         }
         // The handler is bound under its full event name, Facebook_Banner1$AdLoaded. lookupHandler
         // rebuilds that name from the component and event strings, so the two must match exactly.
@@ -564,15 +564,15 @@ public class small extends Form implements Runnable {
         this.Notifier1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             // FALSE instead of an init thunk, since this component has no designer properties.
-            Values.writeValues(runtime.addComponentWithinRepl(symSmall, typeNotifier, symNotifier1, Boolean.FALSE), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(symSmall, typeNotifierRepl, symNotifier1, Boolean.FALSE), $result);
         } else {
-            addToComponents(symSmall, typeNotifier2, symNotifier1, Boolean.FALSE);
+            addToComponents(symSmall, typeNotifier, symNotifier1, Boolean.FALSE);
         }
         this.ExtendedWebViewer1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(symSmall, typeExtendedWebViewer, symExtendedWebViewer1, Boolean.FALSE), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(symSmall, typeExtendedWebViewerRepl, symExtendedWebViewer1, Boolean.FALSE), $result);
         } else {
-            addToComponents(symSmall, typeExtendedWebViewer2, symExtendedWebViewer1, Boolean.FALSE);
+            addToComponents(symSmall, typeExtendedWebViewer, symExtendedWebViewer1, Boolean.FALSE);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(symOnDownloadNeededHandler, this.ExtendedWebViewer1$OnDownloadNeeded);

@@ -62,19 +62,19 @@ public class teams extends Form implements Runnable {
     static final SimpleSymbol SYM_url;
     static final SimpleSymbol SYM_DownloadFile;
     static final FString EXTENDED_WEB_VIEWER_CLASS_NAME;
-    static final FString EXTENDED_WEB_VIEWER_CLASS_NAME_INIT;
+    static final FString EXTENDED_WEB_VIEWER_CLASS_NAME_REPL;
     static final FString NOTIFIER_CLASS_NAME;
     static final SimpleSymbol SYM_Notifier1;
-    static final FString NOTIFIER_CLASS_NAME_INIT;
+    static final FString NOTIFIER_CLASS_NAME_REPL;
     static final SimpleSymbol SYM_AD_LOADED;
     static final SimpleSymbol SYM_FACEBOOK_BANNER1_AD_LOADED;
     static final SimpleSymbol SYM_VISIBLE;
     static final FString BANNER_AD_CLASS_NAME;
     static final SimpleSymbol SYM_PLACEMENT_ID;
-    static final FString BANNER_AD_CLASS_NAME_INIT;
+    static final FString BANNER_AD_CLASS_NAME_REPL;
     static final FString WEB_VIEWER_CLASS_NAME;
     static final SimpleSymbol SYM_HOME_URL;
-    static final FString WEB_VIEWER_CLASS_NAME_INIT;
+    static final FString WEB_VIEWER_CLASS_NAME_REPL;
     static final SimpleSymbol SYM_BACK_PRESSED;
     static final SimpleSymbol SYM_teams_BackPressed;
     static final PairWithPosition BACK_PRESSED_ARG_TYPES;
@@ -111,7 +111,7 @@ public class teams extends Form implements Runnable {
     static final SimpleSymbol SYM_Facebook_Interstitial1$AdLoaded;
     static final SimpleSymbol SYM_ShowAd;
     static final FString INTERSTITIAL_AD_CLASS_NAME;
-    static final FString INTERSTITIAL_AD_CLASS_NAME_INIT;
+    static final FString INTERSTITIAL_AD_CLASS_NAME_REPL;
     /**
      * Cleared at the start of run(CallContext) and set to this screen in $define only after run
      * has finished.
@@ -185,7 +185,7 @@ public class teams extends Form implements Runnable {
             SYM_Facebook_Interstitial1$AdLoaded = (SimpleSymbol) new SimpleSymbol("Facebook_Interstitial1$AdLoaded").readResolve();
             SYM_ShowAd = (SimpleSymbol) new SimpleSymbol("ShowAd").readResolve();
             INTERSTITIAL_AD_CLASS_NAME = new FString("com.google.appinventor.components.runtime.MakeroidFBInterstitialAd");
-            INTERSTITIAL_AD_CLASS_NAME_INIT = new FString("com.google.appinventor.components.runtime.MakeroidFBInterstitialAd");
+            INTERSTITIAL_AD_CLASS_NAME_REPL = new FString("com.google.appinventor.components.runtime.MakeroidFBInterstitialAd");
             SYM_ON_DOWNLOAD_FINISHED = (SimpleSymbol) new SimpleSymbol("OnDownloadFinished").readResolve();
             SYM_EXTENDED_WEB_VIEWER1_ON_DOWNLOAD_FINISHED = (SimpleSymbol) new SimpleSymbol("ExtendedWebViewer1$OnDownloadFinished").readResolve();
             SYM_text = (SimpleSymbol) new SimpleSymbol("text").readResolve();
@@ -202,19 +202,19 @@ public class teams extends Form implements Runnable {
             SYM_url = (SimpleSymbol) new SimpleSymbol("$url").readResolve();
             SYM_DownloadFile = (SimpleSymbol) new SimpleSymbol("DownloadFile").readResolve();
             EXTENDED_WEB_VIEWER_CLASS_NAME = new FString("com.ghostfox.moliata.ExtendedWebViewer");
-            EXTENDED_WEB_VIEWER_CLASS_NAME_INIT = new FString("com.ghostfox.moliata.ExtendedWebViewer");
+            EXTENDED_WEB_VIEWER_CLASS_NAME_REPL = new FString("com.ghostfox.moliata.ExtendedWebViewer");
             NOTIFIER_CLASS_NAME = new FString("com.google.appinventor.components.runtime.Notifier");
             SYM_Notifier1 = (SimpleSymbol) new SimpleSymbol("Notifier1").readResolve();
-            NOTIFIER_CLASS_NAME_INIT = new FString("com.google.appinventor.components.runtime.Notifier");
+            NOTIFIER_CLASS_NAME_REPL = new FString("com.google.appinventor.components.runtime.Notifier");
             SYM_AD_LOADED = (SimpleSymbol) new SimpleSymbol("AdLoaded").readResolve();
             SYM_FACEBOOK_BANNER1_AD_LOADED = (SimpleSymbol) new SimpleSymbol("Facebook_Banner1$AdLoaded").readResolve();
             SYM_VISIBLE = (SimpleSymbol) new SimpleSymbol("Visible").readResolve();
             BANNER_AD_CLASS_NAME = new FString("com.google.appinventor.components.runtime.MakeroidFBBannerAd");
             SYM_PLACEMENT_ID = (SimpleSymbol) new SimpleSymbol("PlacementID").readResolve();
-            BANNER_AD_CLASS_NAME_INIT = new FString("com.google.appinventor.components.runtime.MakeroidFBBannerAd");
+            BANNER_AD_CLASS_NAME_REPL = new FString("com.google.appinventor.components.runtime.MakeroidFBBannerAd");
             WEB_VIEWER_CLASS_NAME = new FString("com.google.appinventor.components.runtime.WebViewer");
             SYM_HOME_URL = (SimpleSymbol) new SimpleSymbol("HomeUrl").readResolve();
-            WEB_VIEWER_CLASS_NAME_INIT = new FString("com.google.appinventor.components.runtime.WebViewer");
+            WEB_VIEWER_CLASS_NAME_REPL = new FString("com.google.appinventor.components.runtime.WebViewer");
             SYM_BACK_PRESSED = (SimpleSymbol) new SimpleSymbol("BackPressed").readResolve();
             SYM_teams_BackPressed = (SimpleSymbol) new SimpleSymbol("teams$BackPressed").readResolve();
             BACK_PRESSED_ARG_TYPES = PairWithPosition.make(SYM_text, LList.Empty, "/tmp/1554107353980_0.7676074390592121-0/youngandroidproject/../src/io/zaldatec/fantasyexpert11app/Prediction_G/teams.yail", 77899);
@@ -299,13 +299,13 @@ public class teams extends Form implements Runnable {
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             // Each component gets two identical property thunks: one for REPL mode and one for
             // queued creation. They have to be edited together.
-            Values.writeValues(runtime.addComponentWithinRepl(SYM_teams, WEB_VIEWER_CLASS_NAME_INIT, SYM_WebViewer1, webViewerHomeUrlThunkMethod), result);
+            Values.writeValues(runtime.addComponentWithinRepl(SYM_teams, WEB_VIEWER_CLASS_NAME_REPL, SYM_WebViewer1, webViewerHomeUrlThunkMethod), result);
         } else {
             addToComponents(SYM_teams, WEB_VIEWER_CLASS_NAME, SYM_WebViewer1, webViewerHomeUrlInitThunkMethod);
         }
         this.Facebook_Banner1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(SYM_teams, BANNER_AD_CLASS_NAME_INIT, SYM_Facebook_Banner1, bannerPlacementThunkMethod), result);
+            Values.writeValues(runtime.addComponentWithinRepl(SYM_teams, BANNER_AD_CLASS_NAME_REPL, SYM_Facebook_Banner1, bannerPlacementThunkMethod), result);
         } else {
             addToComponents(SYM_teams, BANNER_AD_CLASS_NAME, SYM_Facebook_Banner1, bannerPlacementInitThunkMethod);
         }
@@ -323,13 +323,13 @@ public class teams extends Form implements Runnable {
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             // FALSE in the thunk position means the component has no design-time properties to
             // set. $define skips it in the property pass.
-            Values.writeValues(runtime.addComponentWithinRepl(SYM_teams, NOTIFIER_CLASS_NAME_INIT, SYM_Notifier1, Boolean.FALSE), result);
+            Values.writeValues(runtime.addComponentWithinRepl(SYM_teams, NOTIFIER_CLASS_NAME_REPL, SYM_Notifier1, Boolean.FALSE), result);
         } else {
             addToComponents(SYM_teams, NOTIFIER_CLASS_NAME, SYM_Notifier1, Boolean.FALSE);
         }
         this.ExtendedWebViewer1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(SYM_teams, EXTENDED_WEB_VIEWER_CLASS_NAME_INIT, SYM_ExtendedWebViewer1, Boolean.FALSE), result);
+            Values.writeValues(runtime.addComponentWithinRepl(SYM_teams, EXTENDED_WEB_VIEWER_CLASS_NAME_REPL, SYM_ExtendedWebViewer1, Boolean.FALSE), result);
         } else {
             addToComponents(SYM_teams, EXTENDED_WEB_VIEWER_CLASS_NAME, SYM_ExtendedWebViewer1, Boolean.FALSE);
         }
@@ -355,7 +355,7 @@ public class teams extends Form implements Runnable {
         }
         this.Facebook_Interstitial1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(SYM_teams, INTERSTITIAL_AD_CLASS_NAME_INIT, SYM_Facebook_Interstitial1, interstitialPlacementThunkMethod), result);
+            Values.writeValues(runtime.addComponentWithinRepl(SYM_teams, INTERSTITIAL_AD_CLASS_NAME_REPL, SYM_Facebook_Interstitial1, interstitialPlacementThunkMethod), result);
         } else {
             addToComponents(SYM_teams, INTERSTITIAL_AD_CLASS_NAME, SYM_Facebook_Interstitial1, interstitialPlacementInitThunkMethod);
         }

@@ -110,29 +110,29 @@ public class which extends Form implements Runnable {
      * Class names come in pairs, one for the REPL call and one for the queued call. They hold the
      * same string, so changing a component type means changing both.
      */
-    static final FString EXTENDED_WEB_VIEWER_CLASS_ALT = new FString("com.ghostfox.moliata.ExtendedWebViewer");
-    static final SimpleSymbol SYM_EXTENDED_WEB_VIEWER1;
     static final FString EXTENDED_WEB_VIEWER_CLASS = new FString("com.ghostfox.moliata.ExtendedWebViewer");
-    static final FString NOTIFIER_CLASS_ALT = new FString("com.google.appinventor.components.runtime.Notifier");
-    static final SimpleSymbol SYM_NOTIFIER1;
+    static final SimpleSymbol SYM_EXTENDED_WEB_VIEWER1;
+    static final FString EXTENDED_WEB_VIEWER_CLASS_REPL = new FString("com.ghostfox.moliata.ExtendedWebViewer");
     static final FString NOTIFIER_CLASS = new FString("com.google.appinventor.components.runtime.Notifier");
+    static final SimpleSymbol SYM_NOTIFIER1;
+    static final FString NOTIFIER_CLASS_REPL = new FString("com.google.appinventor.components.runtime.Notifier");
     static final SimpleSymbol SYM_AD_LOADED;
     static final SimpleSymbol SYM_FACEBOOK_BANNER1_AD_LOADED;
     static final SimpleSymbol SYM_VISIBLE;
-    static final FString FB_BANNER_CLASS_ALT = new FString("com.google.appinventor.components.runtime.MakeroidFBBannerAd");
-    static final SimpleSymbol SYM_PLACEMENT_ID;
     static final FString FB_BANNER_CLASS = new FString("com.google.appinventor.components.runtime.MakeroidFBBannerAd");
-    static final FString LABEL_CLASS_3 = new FString("com.google.appinventor.components.runtime.Label");
+    static final SimpleSymbol SYM_PLACEMENT_ID;
+    static final FString FB_BANNER_CLASS_REPL = new FString("com.google.appinventor.components.runtime.MakeroidFBBannerAd");
+    static final FString LABEL2_CLASS = new FString("com.google.appinventor.components.runtime.Label");
     static final SimpleSymbol SYM_HTML_FORMAT;
     static final IntNum FONT_TYPEFACE_VALUE = IntNum.make(1);
     static final SimpleSymbol SYM_FONT_TYPEFACE;
     static final IntNum LABEL2_FONT_SIZE_VALUE = IntNum.make(20);
     static final SimpleSymbol SYM_LABEL2;
-    static final FString LABEL_CLASS_2 = new FString("com.google.appinventor.components.runtime.Label");
+    static final FString LABEL2_CLASS_REPL = new FString("com.google.appinventor.components.runtime.Label");
     static final FString VERTICAL_SCROLL_CLASS = new FString("com.google.appinventor.components.runtime.VerticalScrollArrangement");
     static final SimpleSymbol SYM_VERTICAL_SCROLL_ARRANGEMENT1;
-    static final FString VERTICAL_SCROLL_CLASS_ALT = new FString("com.google.appinventor.components.runtime.VerticalScrollArrangement");
-    static final FString LABEL_CLASS_ALT = new FString("com.google.appinventor.components.runtime.Label");
+    static final FString VERTICAL_SCROLL_CLASS_REPL = new FString("com.google.appinventor.components.runtime.VerticalScrollArrangement");
+    static final FString LABEL3_CLASS = new FString("com.google.appinventor.components.runtime.Label");
     /**
      * IntNum words are least significant first, so {-1, 0} is 0xFFFFFFFF = 4294967295, a positive
      * value. The zero high word keeps it from reading as -1.
@@ -144,13 +144,13 @@ public class which extends Form implements Runnable {
     static final SimpleSymbol SYM_FONT_SIZE;
     static final SimpleSymbol SYM_FONT_BOLD;
     static final SimpleSymbol SYM_LABEL3;
-    static final FString LABEL_CLASS = new FString("com.google.appinventor.components.runtime.Label");
-    static final FString HORIZONTAL_ARRANGEMENT_CLASS_NAME = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+    static final FString LABEL3_CLASS_REPL = new FString("com.google.appinventor.components.runtime.Label");
+    static final FString HORIZONTAL_ARRANGEMENT_CLASS = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
     /**
      * Used for both Height and Width of VerticalScrollArrangement1 as well as the Width of
      * HorizontalArrangement1. Changing it changes all three.
      */
-    static final IntNum WIDTH_VALUE = IntNum.make(-2);
+    static final IntNum FILL_PARENT_VALUE = IntNum.make(-2);
     static final SimpleSymbol SYM_WIDTH;
     static final IntNum HEIGHT_VALUE = IntNum.make(-1008);
     static final SimpleSymbol SYM_HEIGHT;
@@ -163,7 +163,7 @@ public class which extends Form implements Runnable {
     static final IntNum ALIGN_VERTICAL_VALUE = IntNum.make(2);
     static final SimpleSymbol SYM_ALIGN_VERTICAL;
     static final SimpleSymbol SYM_HORIZONTAL_ARRANGEMENT1;
-    static final FString HORIZONTAL_ARRANGEMENT_CLASS = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+    static final FString HORIZONTAL_ARRANGEMENT_CLASS_REPL = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
     static final SimpleSymbol SYM_BACK_PRESSED;
     static final SimpleSymbol SYM_WHICH_BACK_PRESSED;
     static final PairWithPosition BACK_PRESSED_ARG_TYPES;
@@ -375,37 +375,37 @@ public class which extends Form implements Runnable {
         // Boolean.FALSE as its container.
         HorizontalArrangement1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(SYM_WHICH, HORIZONTAL_ARRANGEMENT_CLASS, SYM_HORIZONTAL_ARRANGEMENT1, horizontalArrangementThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(SYM_WHICH, HORIZONTAL_ARRANGEMENT_CLASS_REPL, SYM_HORIZONTAL_ARRANGEMENT1, horizontalArrangementThunk), $result);
         } else {
-            this.addToComponents(SYM_WHICH, HORIZONTAL_ARRANGEMENT_CLASS_NAME, SYM_HORIZONTAL_ARRANGEMENT1, horizontalArrangementInitThunk);
+            this.addToComponents(SYM_WHICH, HORIZONTAL_ARRANGEMENT_CLASS, SYM_HORIZONTAL_ARRANGEMENT1, horizontalArrangementInitThunk);
         }
 
         Label3 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(SYM_HORIZONTAL_ARRANGEMENT1, LABEL_CLASS, SYM_LABEL3, label3Thunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(SYM_HORIZONTAL_ARRANGEMENT1, LABEL3_CLASS_REPL, SYM_LABEL3, label3Thunk), $result);
         } else {
-            this.addToComponents(SYM_HORIZONTAL_ARRANGEMENT1, LABEL_CLASS_ALT, SYM_LABEL3, label3InitThunk);
+            this.addToComponents(SYM_HORIZONTAL_ARRANGEMENT1, LABEL3_CLASS, SYM_LABEL3, label3InitThunk);
         }
 
         VerticalScrollArrangement1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(SYM_WHICH, VERTICAL_SCROLL_CLASS_ALT, SYM_VERTICAL_SCROLL_ARRANGEMENT1, verticalScrollThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(SYM_WHICH, VERTICAL_SCROLL_CLASS_REPL, SYM_VERTICAL_SCROLL_ARRANGEMENT1, verticalScrollThunk), $result);
         } else {
             this.addToComponents(SYM_WHICH, VERTICAL_SCROLL_CLASS, SYM_VERTICAL_SCROLL_ARRANGEMENT1, verticalScrollInitThunk);
         }
 
         Label2 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(SYM_VERTICAL_SCROLL_ARRANGEMENT1, LABEL_CLASS_2, SYM_LABEL2, label2Thunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(SYM_VERTICAL_SCROLL_ARRANGEMENT1, LABEL2_CLASS_REPL, SYM_LABEL2, label2Thunk), $result);
         } else {
-            this.addToComponents(SYM_VERTICAL_SCROLL_ARRANGEMENT1, LABEL_CLASS_3, SYM_LABEL2, label2InitThunk);
+            this.addToComponents(SYM_VERTICAL_SCROLL_ARRANGEMENT1, LABEL2_CLASS, SYM_LABEL2, label2InitThunk);
         }
 
         Facebook_Banner1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(SYM_WHICH, FB_BANNER_CLASS, SYM_FACEBOOK_BANNER1, facebookBannerThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(SYM_WHICH, FB_BANNER_CLASS_REPL, SYM_FACEBOOK_BANNER1, facebookBannerThunk), $result);
         } else {
-            this.addToComponents(SYM_WHICH, FB_BANNER_CLASS_ALT, SYM_FACEBOOK_BANNER1, facebookBannerInitThunk);
+            this.addToComponents(SYM_WHICH, FB_BANNER_CLASS, SYM_FACEBOOK_BANNER1, facebookBannerInitThunk);
         }
 
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -424,16 +424,16 @@ public class which extends Form implements Runnable {
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             // Boolean.FALSE in the thunk slot means this component has no designer properties.
             // $define() skips the init step for it.
-            Values.writeValues(runtime.addComponentWithinRepl(SYM_WHICH, NOTIFIER_CLASS, SYM_NOTIFIER1, Boolean.FALSE), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(SYM_WHICH, NOTIFIER_CLASS_REPL, SYM_NOTIFIER1, Boolean.FALSE), $result);
         } else {
-            this.addToComponents(SYM_WHICH, NOTIFIER_CLASS_ALT, SYM_NOTIFIER1, Boolean.FALSE);
+            this.addToComponents(SYM_WHICH, NOTIFIER_CLASS, SYM_NOTIFIER1, Boolean.FALSE);
         }
 
         ExtendedWebViewer1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(SYM_WHICH, EXTENDED_WEB_VIEWER_CLASS, SYM_EXTENDED_WEB_VIEWER1, Boolean.FALSE), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(SYM_WHICH, EXTENDED_WEB_VIEWER_CLASS_REPL, SYM_EXTENDED_WEB_VIEWER1, Boolean.FALSE), $result);
         } else {
-            this.addToComponents(SYM_WHICH, EXTENDED_WEB_VIEWER_CLASS_ALT, SYM_EXTENDED_WEB_VIEWER1, Boolean.FALSE);
+            this.addToComponents(SYM_WHICH, EXTENDED_WEB_VIEWER_CLASS, SYM_EXTENDED_WEB_VIEWER1, Boolean.FALSE);
         }
 
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -495,14 +495,14 @@ public class which extends Form implements Runnable {
         runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT1, SYM_ALIGN_VERTICAL, ALIGN_VERTICAL_VALUE, SYM_NUMBER);
         runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT1, SYM_BACKGROUND_COLOR, BACKGROUND_COLOR_VALUE, SYM_NUMBER);
         runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT1, SYM_HEIGHT, HEIGHT_VALUE, SYM_NUMBER);
-        return runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT1, SYM_WIDTH, WIDTH_VALUE, SYM_NUMBER);
+        return runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT1, SYM_WIDTH, FILL_PARENT_VALUE, SYM_NUMBER);
     }
 
     static Object setHorizontalArrangementInitProperties() {
         runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT1, SYM_ALIGN_VERTICAL, ALIGN_VERTICAL_VALUE, SYM_NUMBER);
         runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT1, SYM_BACKGROUND_COLOR, BACKGROUND_COLOR_VALUE, SYM_NUMBER);
         runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT1, SYM_HEIGHT, HEIGHT_VALUE, SYM_NUMBER);
-        return runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT1, SYM_WIDTH, WIDTH_VALUE, SYM_NUMBER);
+        return runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT1, SYM_WIDTH, FILL_PARENT_VALUE, SYM_NUMBER);
     }
 
     static Object setLabel3Properties() {
@@ -520,13 +520,13 @@ public class which extends Form implements Runnable {
     }
 
     static Object setVerticalScrollProperties() {
-        runtime.setAndCoerceProperty$Ex(SYM_VERTICAL_SCROLL_ARRANGEMENT1, SYM_HEIGHT, WIDTH_VALUE, SYM_NUMBER);
-        return runtime.setAndCoerceProperty$Ex(SYM_VERTICAL_SCROLL_ARRANGEMENT1, SYM_WIDTH, WIDTH_VALUE, SYM_NUMBER);
+        runtime.setAndCoerceProperty$Ex(SYM_VERTICAL_SCROLL_ARRANGEMENT1, SYM_HEIGHT, FILL_PARENT_VALUE, SYM_NUMBER);
+        return runtime.setAndCoerceProperty$Ex(SYM_VERTICAL_SCROLL_ARRANGEMENT1, SYM_WIDTH, FILL_PARENT_VALUE, SYM_NUMBER);
     }
 
     static Object setVerticalScrollInitProperties() {
-        runtime.setAndCoerceProperty$Ex(SYM_VERTICAL_SCROLL_ARRANGEMENT1, SYM_HEIGHT, WIDTH_VALUE, SYM_NUMBER);
-        return runtime.setAndCoerceProperty$Ex(SYM_VERTICAL_SCROLL_ARRANGEMENT1, SYM_WIDTH, WIDTH_VALUE, SYM_NUMBER);
+        runtime.setAndCoerceProperty$Ex(SYM_VERTICAL_SCROLL_ARRANGEMENT1, SYM_HEIGHT, FILL_PARENT_VALUE, SYM_NUMBER);
+        return runtime.setAndCoerceProperty$Ex(SYM_VERTICAL_SCROLL_ARRANGEMENT1, SYM_WIDTH, FILL_PARENT_VALUE, SYM_NUMBER);
     }
 
     /**
