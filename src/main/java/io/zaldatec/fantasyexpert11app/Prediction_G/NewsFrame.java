@@ -91,71 +91,71 @@ public class NewsFrame extends ModuleBody {
             case 21:
                 return this.$main.news$BackPressed();
             case 22:
-                return news.verticalArrangementInitProps();
+                return news.verticalArrangementReplInitProps();
             case 23:
-                return news.verticalArrangementInitPropsAlt();
+                return news.verticalArrangementInitProps();
             case 24:
-                return news.horizontalArrangement1InitProps();
+                return news.horizontalArrangement1ReplInitProps();
             case 25:
-                return news.horizontalArrangement1InitPropsAlt();
+                return news.horizontalArrangement1InitProps();
             case 26:
-                return news.grandInitProps();
+                return news.grandReplInitProps();
             case 27:
-                return news.grandInitPropsAlt();
+                return news.grandInitProps();
             case 28:
                 return this.$main.grand$Click();
             case 29:
-                return news.smallInitProps();
+                return news.smallReplInitProps();
             case 30:
-                return news.smallInitPropsAlt();
+                return news.smallInitProps();
             case 31:
                 return this.$main.small$Click();
             case 32:
-                return news.horizontalArrangement2InitProps();
+                return news.horizontalArrangement2ReplInitProps();
             case 33:
-                return news.horizontalArrangement2InitPropsAlt();
+                return news.horizontalArrangement2InitProps();
             case 34:
-                return news.perfectInitProps();
+                return news.perfectReplInitProps();
             case 35:
-                return news.perfectInitPropsAlt();
+                return news.perfectInitProps();
             case 36:
                 return this.$main.perfect$Click();
             case 37:
-                return news.whichInitProps();
+                return news.whichReplInitProps();
             case 38:
-                return news.whichInitPropsAlt();
+                return news.whichInitProps();
             case 39:
                 return this.$main.which$Click();
             case 40:
-                return news.horizontalArrangement3InitProps();
+                return news.horizontalArrangement3ReplInitProps();
             case 41:
-                return news.horizontalArrangement3InitPropsAlt();
+                return news.horizontalArrangement3InitProps();
             case 42:
-                return news.waysInitProps();
+                return news.waysReplInitProps();
             case 43:
-                return news.waysInitPropsAlt();
+                return news.waysInitProps();
             case 44:
                 return this.$main.ways$Click();
             case 45:
-                return news.captainInitProps();
+                return news.captainReplInitProps();
             case 46:
-                return news.captainInitPropsAlt();
+                return news.captainInitProps();
             case 47:
                 return this.$main.captain$Click();
             case 48:
-                return news.bannerInitProps();
+                return news.bannerReplInitProps();
             case 49:
-                return news.bannerInitPropsAlt();
+                return news.bannerInitProps();
             case 50:
                 return this.$main.Facebook_Banner1$AdLoaded();
             case 51:
-                return news.dialogsInitProps();
+                return news.dialogsReplInitProps();
             case 52:
-                return news.dialogsInitPropsAlt();
+                return news.dialogsInitProps();
             case 53:
-                return news.interstitialInitProps();
+                return news.interstitialReplInitProps();
             case 54:
-                return news.interstitialInitPropsAlt();
+                return news.interstitialInitProps();
             case 55:
                 return this.$main.Facebook_Interstitial1$AdLoaded();
             default:

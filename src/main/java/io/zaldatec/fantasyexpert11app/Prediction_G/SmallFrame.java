@@ -27,7 +27,7 @@ public class SmallFrame extends ModuleBody {
                 this.owner.$define();
                 return Values.empty;
             case 19:
-                return small.replSetup();
+                return small.setFormProperties();
             case 20:
                 return this.owner.small$BackPressed();
             case 21:

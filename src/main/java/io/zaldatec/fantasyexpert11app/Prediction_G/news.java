@@ -711,10 +711,10 @@ public class news extends Form implements Runnable {
     }
 
     /**
-     * Layout and image for Vertical_Arrangement1. verticalArrangementInitPropsAlt sets identical
+     * Layout and image for Vertical_Arrangement1. verticalArrangementInitProps sets identical
      * values, and the two must change together.
      */
-    static Object verticalArrangementInitProps() {
+    static Object verticalArrangementReplInitProps() {
         runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1_NAME, ALIGN_HORIZONTAL_PROP, ALIGN_HORIZONTAL_VALUE, TYPE_NUMBER);
         runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1_NAME, ALIGN_VERTICAL_PROP, ALIGN_VERTICAL_VALUE, TYPE_NUMBER);
         runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1_NAME, HEIGHT_PROP, FILL_PARENT_VALUE, TYPE_NUMBER);
@@ -722,7 +722,7 @@ public class news extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1_NAME, IMAGE_PROP, "PicsArt_12-23-11.40.12.jpeg", TYPE_TEXT);
     }
 
-    static Object verticalArrangementInitPropsAlt() {
+    static Object verticalArrangementInitProps() {
         runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1_NAME, ALIGN_HORIZONTAL_PROP, ALIGN_HORIZONTAL_VALUE, TYPE_NUMBER);
         runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1_NAME, ALIGN_VERTICAL_PROP, ALIGN_VERTICAL_VALUE, TYPE_NUMBER);
         runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1_NAME, HEIGHT_PROP, FILL_PARENT_VALUE, TYPE_NUMBER);
@@ -734,6 +734,13 @@ public class news extends Form implements Runnable {
      * Alignment and size for Horizontal_Arrangement1. The Alt twin below holds the same values and
      * must be edited in step.
      */
+    static Object horizontalArrangement1ReplInitProps() {
+        runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1_NAME, ALIGN_HORIZONTAL_PROP, ALIGN_HORIZONTAL_VALUE, TYPE_NUMBER);
+        runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1_NAME, ALIGN_VERTICAL_PROP, ALIGN_VERTICAL_VALUE, TYPE_NUMBER);
+        runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1_NAME, HEIGHT_PROP, HORIZONTAL_ARRANGEMENT1_HEIGHT, TYPE_NUMBER);
+        return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1_NAME, WIDTH_PROP, HORIZONTAL_ARRANGEMENT1_WIDTH, TYPE_NUMBER);
+    }
+
     static Object horizontalArrangement1InitProps() {
         runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1_NAME, ALIGN_HORIZONTAL_PROP, ALIGN_HORIZONTAL_VALUE, TYPE_NUMBER);
         runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1_NAME, ALIGN_VERTICAL_PROP, ALIGN_VERTICAL_VALUE, TYPE_NUMBER);
@@ -741,24 +748,17 @@ public class news extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1_NAME, WIDTH_PROP, HORIZONTAL_ARRANGEMENT1_WIDTH, TYPE_NUMBER);
     }
 
-    static Object horizontalArrangement1InitPropsAlt() {
-        runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1_NAME, ALIGN_HORIZONTAL_PROP, ALIGN_HORIZONTAL_VALUE, TYPE_NUMBER);
-        runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1_NAME, ALIGN_VERTICAL_PROP, ALIGN_VERTICAL_VALUE, TYPE_NUMBER);
-        runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1_NAME, HEIGHT_PROP, HORIZONTAL_ARRANGEMENT1_HEIGHT, TYPE_NUMBER);
-        return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1_NAME, WIDTH_PROP, HORIZONTAL_ARRANGEMENT1_WIDTH, TYPE_NUMBER);
-    }
-
     /**
-     * Size and image for grand. grandInitPropsAlt carries the same values; every component's
-     * InitProps and InitPropsAlt pair in this class is kept identical in the same way.
+     * Size and image for grand. grandInitProps carries the same values; every component's
+     * ReplInitProps and InitProps pair in this class is kept identical in the same way.
      */
-    static Object grandInitProps() {
+    static Object grandReplInitProps() {
         runtime.setAndCoerceProperty$Ex(GRAND_NAME, HEIGHT_PROP, FILL_PARENT_VALUE, TYPE_NUMBER);
         runtime.setAndCoerceProperty$Ex(GRAND_NAME, WIDTH_PROP, FILL_PARENT_VALUE, TYPE_NUMBER);
         return runtime.setAndCoerceProperty$Ex(GRAND_NAME, IMAGE_PROP, "PicsArt_04-01-11.49.17.png", TYPE_TEXT);
     }
 
-    static Object grandInitPropsAlt() {
+    static Object grandInitProps() {
         runtime.setAndCoerceProperty$Ex(GRAND_NAME, HEIGHT_PROP, FILL_PARENT_VALUE, TYPE_NUMBER);
         runtime.setAndCoerceProperty$Ex(GRAND_NAME, WIDTH_PROP, FILL_PARENT_VALUE, TYPE_NUMBER);
         return runtime.setAndCoerceProperty$Ex(GRAND_NAME, IMAGE_PROP, "PicsArt_04-01-11.49.17.png", TYPE_TEXT);
@@ -773,13 +773,13 @@ public class news extends Form implements Runnable {
         return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("grand"), GRAND_CLICK_ARG_TYPES, "open another screen");
     }
 
-    static Object smallInitProps() {
+    static Object smallReplInitProps() {
         runtime.setAndCoerceProperty$Ex(SMALL_NAME, HEIGHT_PROP, FILL_PARENT_VALUE, TYPE_NUMBER);
         runtime.setAndCoerceProperty$Ex(SMALL_NAME, WIDTH_PROP, FILL_PARENT_VALUE, TYPE_NUMBER);
         return runtime.setAndCoerceProperty$Ex(SMALL_NAME, IMAGE_PROP, "PicsArt_04-01-11.51.42.png", TYPE_TEXT);
     }
 
-    static Object smallInitPropsAlt() {
+    static Object smallInitProps() {
         runtime.setAndCoerceProperty$Ex(SMALL_NAME, HEIGHT_PROP, FILL_PARENT_VALUE, TYPE_NUMBER);
         runtime.setAndCoerceProperty$Ex(SMALL_NAME, WIDTH_PROP, FILL_PARENT_VALUE, TYPE_NUMBER);
         return runtime.setAndCoerceProperty$Ex(SMALL_NAME, IMAGE_PROP, "PicsArt_04-01-11.51.42.png", TYPE_TEXT);
@@ -790,6 +790,13 @@ public class news extends Form implements Runnable {
         return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("small"), SMALL_CLICK_ARG_TYPES, "open another screen");
     }
 
+    static Object horizontalArrangement2ReplInitProps() {
+        runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT2_NAME, ALIGN_HORIZONTAL_PROP, ALIGN_HORIZONTAL_VALUE, TYPE_NUMBER);
+        runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT2_NAME, ALIGN_VERTICAL_PROP, ALIGN_VERTICAL_VALUE, TYPE_NUMBER);
+        runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT2_NAME, HEIGHT_PROP, HORIZONTAL_ARRANGEMENT2_HEIGHT, TYPE_NUMBER);
+        return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT2_NAME, WIDTH_PROP, HORIZONTAL_ARRANGEMENT2_WIDTH, TYPE_NUMBER);
+    }
+
     static Object horizontalArrangement2InitProps() {
         runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT2_NAME, ALIGN_HORIZONTAL_PROP, ALIGN_HORIZONTAL_VALUE, TYPE_NUMBER);
         runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT2_NAME, ALIGN_VERTICAL_PROP, ALIGN_VERTICAL_VALUE, TYPE_NUMBER);
@@ -797,20 +804,13 @@ public class news extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT2_NAME, WIDTH_PROP, HORIZONTAL_ARRANGEMENT2_WIDTH, TYPE_NUMBER);
     }
 
-    static Object horizontalArrangement2InitPropsAlt() {
-        runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT2_NAME, ALIGN_HORIZONTAL_PROP, ALIGN_HORIZONTAL_VALUE, TYPE_NUMBER);
-        runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT2_NAME, ALIGN_VERTICAL_PROP, ALIGN_VERTICAL_VALUE, TYPE_NUMBER);
-        runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT2_NAME, HEIGHT_PROP, HORIZONTAL_ARRANGEMENT2_HEIGHT, TYPE_NUMBER);
-        return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT2_NAME, WIDTH_PROP, HORIZONTAL_ARRANGEMENT2_WIDTH, TYPE_NUMBER);
-    }
-
-    static Object perfectInitProps() {
+    static Object perfectReplInitProps() {
         runtime.setAndCoerceProperty$Ex(PERFECT_NAME, HEIGHT_PROP, FILL_PARENT_VALUE, TYPE_NUMBER);
         runtime.setAndCoerceProperty$Ex(PERFECT_NAME, WIDTH_PROP, FILL_PARENT_VALUE, TYPE_NUMBER);
         return runtime.setAndCoerceProperty$Ex(PERFECT_NAME, IMAGE_PROP, "PicsArt_04-01-12.19.53.png", TYPE_TEXT);
     }
 
-    static Object perfectInitPropsAlt() {
+    static Object perfectInitProps() {
         runtime.setAndCoerceProperty$Ex(PERFECT_NAME, HEIGHT_PROP, FILL_PARENT_VALUE, TYPE_NUMBER);
         runtime.setAndCoerceProperty$Ex(PERFECT_NAME, WIDTH_PROP, FILL_PARENT_VALUE, TYPE_NUMBER);
         return runtime.setAndCoerceProperty$Ex(PERFECT_NAME, IMAGE_PROP, "PicsArt_04-01-12.19.53.png", TYPE_TEXT);
@@ -821,13 +821,13 @@ public class news extends Form implements Runnable {
         return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("perfect"), PERFECT_CLICK_ARG_TYPES, "open another screen");
     }
 
-    static Object whichInitProps() {
+    static Object whichReplInitProps() {
         runtime.setAndCoerceProperty$Ex(WHICH_NAME, HEIGHT_PROP, FILL_PARENT_VALUE, TYPE_NUMBER);
         runtime.setAndCoerceProperty$Ex(WHICH_NAME, WIDTH_PROP, FILL_PARENT_VALUE, TYPE_NUMBER);
         return runtime.setAndCoerceProperty$Ex(WHICH_NAME, IMAGE_PROP, "PicsArt_04-01-12.16.13.png", TYPE_TEXT);
     }
 
-    static Object whichInitPropsAlt() {
+    static Object whichInitProps() {
         runtime.setAndCoerceProperty$Ex(WHICH_NAME, HEIGHT_PROP, FILL_PARENT_VALUE, TYPE_NUMBER);
         runtime.setAndCoerceProperty$Ex(WHICH_NAME, WIDTH_PROP, FILL_PARENT_VALUE, TYPE_NUMBER);
         return runtime.setAndCoerceProperty$Ex(WHICH_NAME, IMAGE_PROP, "PicsArt_04-01-12.16.13.png", TYPE_TEXT);
@@ -838,6 +838,13 @@ public class news extends Form implements Runnable {
         return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("which"), WHICH_CLICK_ARG_TYPES, "open another screen");
     }
 
+    static Object horizontalArrangement3ReplInitProps() {
+        runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT3_NAME, ALIGN_HORIZONTAL_PROP, ALIGN_HORIZONTAL_VALUE, TYPE_NUMBER);
+        runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT3_NAME, ALIGN_VERTICAL_PROP, ALIGN_VERTICAL_VALUE, TYPE_NUMBER);
+        runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT3_NAME, HEIGHT_PROP, HORIZONTAL_ARRANGEMENT3_HEIGHT, TYPE_NUMBER);
+        return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT3_NAME, WIDTH_PROP, HORIZONTAL_ARRANGEMENT3_WIDTH, TYPE_NUMBER);
+    }
+
     static Object horizontalArrangement3InitProps() {
         runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT3_NAME, ALIGN_HORIZONTAL_PROP, ALIGN_HORIZONTAL_VALUE, TYPE_NUMBER);
         runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT3_NAME, ALIGN_VERTICAL_PROP, ALIGN_VERTICAL_VALUE, TYPE_NUMBER);
@@ -845,20 +852,13 @@ public class news extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT3_NAME, WIDTH_PROP, HORIZONTAL_ARRANGEMENT3_WIDTH, TYPE_NUMBER);
     }
 
-    static Object horizontalArrangement3InitPropsAlt() {
-        runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT3_NAME, ALIGN_HORIZONTAL_PROP, ALIGN_HORIZONTAL_VALUE, TYPE_NUMBER);
-        runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT3_NAME, ALIGN_VERTICAL_PROP, ALIGN_VERTICAL_VALUE, TYPE_NUMBER);
-        runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT3_NAME, HEIGHT_PROP, HORIZONTAL_ARRANGEMENT3_HEIGHT, TYPE_NUMBER);
-        return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT3_NAME, WIDTH_PROP, HORIZONTAL_ARRANGEMENT3_WIDTH, TYPE_NUMBER);
-    }
-
-    static Object waysInitProps() {
+    static Object waysReplInitProps() {
         runtime.setAndCoerceProperty$Ex(WAYS_NAME, HEIGHT_PROP, FILL_PARENT_VALUE, TYPE_NUMBER);
         runtime.setAndCoerceProperty$Ex(WAYS_NAME, WIDTH_PROP, FILL_PARENT_VALUE, TYPE_NUMBER);
         return runtime.setAndCoerceProperty$Ex(WAYS_NAME, IMAGE_PROP, "PicsArt_04-01-12.14.54.png", TYPE_TEXT);
     }
 
-    static Object waysInitPropsAlt() {
+    static Object waysInitProps() {
         runtime.setAndCoerceProperty$Ex(WAYS_NAME, HEIGHT_PROP, FILL_PARENT_VALUE, TYPE_NUMBER);
         runtime.setAndCoerceProperty$Ex(WAYS_NAME, WIDTH_PROP, FILL_PARENT_VALUE, TYPE_NUMBER);
         return runtime.setAndCoerceProperty$Ex(WAYS_NAME, IMAGE_PROP, "PicsArt_04-01-12.14.54.png", TYPE_TEXT);
@@ -869,13 +869,13 @@ public class news extends Form implements Runnable {
         return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("ways"), WAYS_CLICK_ARG_TYPES, "open another screen");
     }
 
-    static Object captainInitProps() {
+    static Object captainReplInitProps() {
         runtime.setAndCoerceProperty$Ex(CAPTAIN_NAME, HEIGHT_PROP, FILL_PARENT_VALUE, TYPE_NUMBER);
         runtime.setAndCoerceProperty$Ex(CAPTAIN_NAME, WIDTH_PROP, FILL_PARENT_VALUE, TYPE_NUMBER);
         return runtime.setAndCoerceProperty$Ex(CAPTAIN_NAME, IMAGE_PROP, "PicsArt_04-01-12.21.18.png", TYPE_TEXT);
     }
 
-    static Object captainInitPropsAlt() {
+    static Object captainInitProps() {
         runtime.setAndCoerceProperty$Ex(CAPTAIN_NAME, HEIGHT_PROP, FILL_PARENT_VALUE, TYPE_NUMBER);
         runtime.setAndCoerceProperty$Ex(CAPTAIN_NAME, WIDTH_PROP, FILL_PARENT_VALUE, TYPE_NUMBER);
         return runtime.setAndCoerceProperty$Ex(CAPTAIN_NAME, IMAGE_PROP, "PicsArt_04-01-12.21.18.png", TYPE_TEXT);
@@ -886,11 +886,11 @@ public class news extends Form implements Runnable {
         return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("captain"), CAPTAIN_CLICK_ARG_TYPES, "open another screen");
     }
 
-    static Object bannerInitProps() {
+    static Object bannerReplInitProps() {
         return runtime.setAndCoerceProperty$Ex(FACEBOOK_BANNER1_NAME, PROP_PLACEMENT_ID, "YOUR_BANNER_PLACEMENT_ID", TYPE_TEXT);
     }
 
-    static Object bannerInitPropsAlt() {
+    static Object bannerInitProps() {
         return runtime.setAndCoerceProperty$Ex(FACEBOOK_BANNER1_NAME, PROP_PLACEMENT_ID, "YOUR_BANNER_PLACEMENT_ID", TYPE_TEXT);
     }
 
@@ -902,19 +902,19 @@ public class news extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(FACEBOOK_BANNER1_NAME, PROP_VISIBLE, Boolean.TRUE, TYPE_BOOLEAN);
     }
 
+    static Object dialogsReplInitProps() {
+        return runtime.setAndCoerceProperty$Ex(DIALOGS_NAME, PROP_LIGHT_THEME, Boolean.TRUE, TYPE_BOOLEAN);
+    }
+
     static Object dialogsInitProps() {
         return runtime.setAndCoerceProperty$Ex(DIALOGS_NAME, PROP_LIGHT_THEME, Boolean.TRUE, TYPE_BOOLEAN);
     }
 
-    static Object dialogsInitPropsAlt() {
-        return runtime.setAndCoerceProperty$Ex(DIALOGS_NAME, PROP_LIGHT_THEME, Boolean.TRUE, TYPE_BOOLEAN);
-    }
-
-    static Object interstitialInitProps() {
+    static Object interstitialReplInitProps() {
         return runtime.setAndCoerceProperty$Ex(FACEBOOK_INTERSTITIAL1_NAME, PROP_PLACEMENT_ID, "YOUR_INTERSTITIAL_PLACEMENT_ID", TYPE_TEXT);
     }
 
-    static Object interstitialInitPropsAlt() {
+    static Object interstitialInitProps() {
         return runtime.setAndCoerceProperty$Ex(FACEBOOK_INTERSTITIAL1_NAME, PROP_PLACEMENT_ID, "YOUR_INTERSTITIAL_PLACEMENT_ID", TYPE_TEXT);
     }
 

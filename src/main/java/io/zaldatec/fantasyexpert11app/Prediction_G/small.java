@@ -164,7 +164,7 @@ public class small extends Form implements Runnable {
     static ModuleMethod verticalScrollThunk;
     static ModuleMethod label4ReplThunk;
     static ModuleMethod nullThunk;
-    static ModuleMethod replSetupThunk;
+    static ModuleMethod formPropertiesThunk;
     public final ModuleMethod $define;
     public final ModuleMethod ExtendedWebViewer1$OnDownloadFinished;
     public final ModuleMethod ExtendedWebViewer1$OnDownloadNeeded;
@@ -216,7 +216,7 @@ public class small extends Form implements Runnable {
         moduleMethod.setProperty("source-location", "/tmp/runtime6952551911856831552.scm:615");
         nullThunk = moduleMethod;
         this.$define = new ModuleMethod(frame, 18, "$define", 0);
-        replSetupThunk = new ModuleMethod(frame, 19, null, 0);
+        formPropertiesThunk = new ModuleMethod(frame, 19, null, 0);
         this.small$BackPressed = new ModuleMethod(frame, 20, symSmallBackPressed, 0);
         this.small$Initialize = new ModuleMethod(frame, 21, symSmallInitialize, 0);
         horizontalArrangementReplThunk = new ModuleMethod(frame, 22, null, 0);
@@ -404,7 +404,7 @@ public class small extends Form implements Runnable {
      * exist. The REPL path in run(CallContext) repeats these four settings inline, so both copies
      * must change together.
      */
-    static Object replSetup() {
+    static Object setFormProperties() {
         runtime.setAndCoerceProperty$Ex(symSmall, symAppId, "YOUR_APP_ID", symTypeText);
         runtime.setAndCoerceProperty$Ex(symSmall, symAppName, "iPL_App", symTypeText);
         runtime.setAndCoerceProperty$Ex(symSmall, symTitle, "small", symTypeText);
@@ -483,7 +483,7 @@ public class small extends Form implements Runnable {
         this.global$Mnvars$Mnto$Mncreate = LList.Empty;
         this.form$Mndo$Mnafter$Mncreation = LList.Empty;
         runtime.$instance.run();
-        // In the REPL the form properties are set here directly, repeating the body of replSetup.
+        // In the REPL the form properties are set here directly, repeating the body of setFormProperties.
         // Any change must be made in both places.
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.setAndCoerceProperty$Ex(symSmall, symAppId, "YOUR_APP_ID", symTypeText);
@@ -493,7 +493,7 @@ public class small extends Form implements Runnable {
         } else {
             // Wrapped in a Promise so the properties are applied by $define after the components
             // exist, not now.
-            addToFormDoAfterCreation(new Promise(replSetupThunk));
+            addToFormDoAfterCreation(new Promise(formPropertiesThunk));
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(symSmallBackPressed, this.small$BackPressed);
@@ -821,7 +821,7 @@ public class small extends Form implements Runnable {
                     addToGlobalVarEnvironment((Symbol) var, Scheme.applyToArgs.apply1(val$Mnthunk));
                 }
                 // Promises queued by addToFormDoAfterCreation, such as the form properties from
-                // replSetup, are forced only once every component exists.
+                // setFormProperties, are forced only once every component exists.
                 for (Object rest = lists.reverse(this.form$Mndo$Mnafter$Mncreation); rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
                     misc.force(((Pair) rest).getCar());
                 }
