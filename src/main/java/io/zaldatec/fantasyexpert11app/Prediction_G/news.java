@@ -35,7 +35,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -423,10 +422,10 @@ public class news extends Form implements Runnable {
         form$Mnenvironment = Environment.make(misc.symbol$To$String(FORM_SYMBOL));
         // The global-variable environment is named after the form symbol plus "-global-vars",
         // giving "news-global-vars".
-        Object[] objArr = new Object[2];
-        objArr[0] = misc.symbol$To$String(FORM_SYMBOL);
-        objArr[1] = "-global-vars";
-        FString globalVarsName = strings.stringAppend(objArr);
+        Object[] nameParts = new Object[2];
+        nameParts[0] = misc.symbol$To$String(FORM_SYMBOL);
+        nameParts[1] = "-global-vars";
+        FString globalVarsName = strings.stringAppend(nameParts);
         global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
         // Cleared here; $define sets it back to this instance after run() has returned.
         news = null;
@@ -942,12 +941,12 @@ public class news extends Form implements Runnable {
      * earlier value.
      */
     public void addToFormEnvironment(Symbol name, Object value) {
-        Object[] objArr = new Object[4];
-        objArr[0] = "Adding ~A to env ~A with value ~A";
-        objArr[1] = name;
-        objArr[2] = form$Mnenvironment;
-        objArr[3] = value;
-        androidLogForm(Format.formatToString(0, objArr));
+        Object[] logArgs = new Object[4];
+        logArgs[0] = "Adding ~A to env ~A with value ~A";
+        logArgs[1] = name;
+        logArgs[2] = form$Mnenvironment;
+        logArgs[3] = value;
+        androidLogForm(Format.formatToString(0, logArgs));
         form$Mnenvironment.put(name, value);
     }
 
@@ -968,12 +967,12 @@ public class news extends Form implements Runnable {
     }
 
     public void addToGlobalVarEnvironment(Symbol name, Object value) {
-        Object[] objArr = new Object[4];
-        objArr[0] = "Adding ~A to env ~A with value ~A";
-        objArr[1] = name;
-        objArr[2] = global$Mnvar$Mnenvironment;
-        objArr[3] = value;
-        androidLogForm(Format.formatToString(0, objArr));
+        Object[] logArgs = new Object[4];
+        logArgs[0] = "Adding ~A to env ~A with value ~A";
+        logArgs[1] = name;
+        logArgs[2] = global$Mnvar$Mnenvironment;
+        logArgs[3] = value;
+        androidLogForm(Format.formatToString(0, logArgs));
         global$Mnvar$Mnenvironment.put(name, value);
     }
 
@@ -1023,13 +1022,13 @@ public class news extends Form implements Runnable {
     public void processException(Object ex) {
         try {
             Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, GET_MESSAGE_SYMBOL));
-            String str;
+            String errorType;
             if (ex instanceof YailRuntimeError) {
-                str = ((YailRuntimeError) ex).getErrorType();
+                errorType = ((YailRuntimeError) ex).getErrorType();
             } else {
-                str = "Runtime Error";
+                errorType = "Runtime Error";
             }
-            RuntimeErrorAlert.alert(this, message == null ? null : message.toString(), str, "End Application");
+            RuntimeErrorAlert.alert(this, message == null ? null : message.toString(), errorType, "End Application");
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
         }
@@ -1040,13 +1039,13 @@ public class news extends Form implements Runnable {
         boolean result;
         // The component name as a symbol is the key under which $define bound the component
         // object.
-        SimpleSymbol fname = misc.string$To$Symbol(componentName);
+        SimpleSymbol componentSymbol = misc.string$To$Symbol(componentName);
         // A name that is not bound in the form environment has its delegation removed, so this
         // event stops being routed here. The event then counts as unhandled.
-        if (!isBoundInFormEnvironment(fname)) {
+        if (!isBoundInFormEnvironment(componentSymbol)) {
             EventDispatcher.unregisterEventForDelegation(this, componentName, eventName);
             result = false;
-        } else if (lookupInFormEnvironment(fname) == component) {
+        } else if (lookupInFormEnvironment(componentSymbol) == component) {
             // Handlers are bound under the full event name. For example, component "grand" with
             // event "Click" is found under grand$Click, the symbol run() binds grand$Click to.
             Object handler = lookupHandler(componentName, eventName);
@@ -1088,8 +1087,8 @@ public class news extends Form implements Runnable {
         nameParts[1] = getSimpleName(component);
         nameParts[2] = "$";
         nameParts[3] = eventName;
-        SimpleSymbol fname = misc.string$To$Symbol(strings.stringAppend(nameParts));
-        Object handler = lookupInFormEnvironment(fname);
+        SimpleSymbol handlerSymbol = misc.string$To$Symbol(strings.stringAppend(nameParts));
+        Object handler = lookupInFormEnvironment(handlerSymbol);
         // An unbound name yields Boolean.FALSE from lookupInFormEnvironment, and then nothing is
         // called.
         if (handler != Boolean.FALSE) {
@@ -1271,11 +1270,8 @@ public class news extends Form implements Runnable {
      */
     public static SimpleSymbol symbolAppend(Object[] argsArray) {
         try {
-            LList symbols = LList.makeList(argsArray, 0);
-            Procedure apply = Scheme.apply;
-            ModuleMethod stringAppend = strings.string$Mnappend;
             LList names = LList.Empty;
-            Object rest = symbols;
+            Object rest = LList.makeList(argsArray, 0);
             while (rest != LList.Empty) {
                 Pair pair;
                 try {
@@ -1295,7 +1291,7 @@ public class news extends Form implements Runnable {
                 // back in argument order.
                 names = Pair.make(misc.symbol$To$String(symbol), names);
             }
-            Object appended = apply.apply2(stringAppend, LList.reverseInPlace(names));
+            Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
             CharSequence sequence;
             try {
                 sequence = (CharSequence) appended;

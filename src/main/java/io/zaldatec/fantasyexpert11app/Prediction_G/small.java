@@ -212,9 +212,8 @@ public class small extends Form implements Runnable {
         this.dispatchGenericEvent = new ModuleMethod(frame, 15, symDispatchGenericEvent, 16388);
         this.lookup$Mnhandler = new ModuleMethod(frame, 16, symLookupHandler, 8194);
         // Selector 17 has no name; it is the thunk bound to *the-null-value*.
-        ModuleMethod moduleMethod = new ModuleMethod(frame, 17, null, 0);
-        moduleMethod.setProperty("source-location", "/tmp/runtime6952551911856831552.scm:615");
-        nullThunk = moduleMethod;
+        nullThunk = new ModuleMethod(frame, 17, null, 0);
+        nullThunk.setProperty("source-location", "/tmp/runtime6952551911856831552.scm:615");
         this.$define = new ModuleMethod(frame, 18, "$define", 0);
         formPropertiesThunk = new ModuleMethod(frame, 19, null, 0);
         this.small$BackPressed = new ModuleMethod(frame, 20, symSmallBackPressed, 0);
@@ -255,10 +254,9 @@ public class small extends Form implements Runnable {
             symGetSimpleName = (SimpleSymbol) new SimpleSymbol("get-simple-name").readResolve();
             symOnDownloadFinished = (SimpleSymbol) new SimpleSymbol("OnDownloadFinished").readResolve();
             symOnDownloadFinishedHandler = (SimpleSymbol) new SimpleSymbol("ExtendedWebViewer1$OnDownloadFinished").readResolve();
-            SimpleSymbol simpleSymbol = (SimpleSymbol) new SimpleSymbol("text").readResolve();
-            symTypeText = simpleSymbol;
+            symTypeText = (SimpleSymbol) new SimpleSymbol("text").readResolve();
             // A single "text" entry, matching the one message argument given to LogWarning.
-            downloadFinishedMessageArgTypes = PairWithPosition.make(simpleSymbol, LList.Empty, "/tmp/1554107353980_0.7676074390592121-0/youngandroidproject/../src/io/zaldatec/fantasyexpert11app/Prediction_G/small.yail", 368733);
+            downloadFinishedMessageArgTypes = PairWithPosition.make(symTypeText, LList.Empty, "/tmp/1554107353980_0.7676074390592121-0/youngandroidproject/../src/io/zaldatec/fantasyexpert11app/Prediction_G/small.yail", 368733);
             symOnDownloadNeeded = (SimpleSymbol) new SimpleSymbol("OnDownloadNeeded").readResolve();
             symOnDownloadNeededHandler = (SimpleSymbol) new SimpleSymbol("ExtendedWebViewer1$OnDownloadNeeded").readResolve();
             downloadingMessageArgTypes = PairWithPosition.make(symTypeText, LList.Empty, "/tmp/1554107353980_0.7676074390592121-0/youngandroidproject/../src/io/zaldatec/fantasyexpert11app/Prediction_G/small.yail", 360682);
@@ -292,9 +290,7 @@ public class small extends Form implements Runnable {
             symVerticalScrollArrangement1 = (SimpleSymbol) new SimpleSymbol("VerticalScrollArrangement1").readResolve();
             typeVerticalScrollArrangementRepl = new FString("com.google.appinventor.components.runtime.VerticalScrollArrangement");
             typeLabel3 = new FString("com.google.appinventor.components.runtime.Label");
-            int[] iArr = new int[2];
-            iArr[0] = -1;
-            valTextColor = IntNum.make(iArr);
+            valTextColor = IntNum.make(new int[]{-1, 0});
             symTextColor = (SimpleSymbol) new SimpleSymbol("TextColor").readResolve();
             symText = (SimpleSymbol) new SimpleSymbol("Text").readResolve();
             valFontSize = IntNum.make(25);
@@ -307,9 +303,7 @@ public class small extends Form implements Runnable {
             symWidth = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
             valHeight = IntNum.make(-1008);
             symHeight = (SimpleSymbol) new SimpleSymbol("Height").readResolve();
-            int[] iArr2 = new int[2];
-            iArr2[0] = -65536;
-            valBackgroundColor = IntNum.make(iArr2);
+            valBackgroundColor = IntNum.make(new int[]{-65536, 0});
             symBackgroundColor = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
             symTypeNumber = (SimpleSymbol) new SimpleSymbol("number").readResolve();
             valAlignVertical = IntNum.make(2);
@@ -483,7 +477,8 @@ public class small extends Form implements Runnable {
         this.global$Mnvars$Mnto$Mncreate = LList.Empty;
         this.form$Mndo$Mnafter$Mncreation = LList.Empty;
         runtime.$instance.run();
-        // In the REPL the form properties are set here directly, repeating the body of setFormProperties.
+        // In the REPL the form properties are set here directly, repeating the body of
+        // setFormProperties.
         // Any change must be made in both places.
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.setAndCoerceProperty$Ex(symSmall, symAppId, "YOUR_APP_ID", symTypeText);
@@ -878,7 +873,7 @@ public class small extends Form implements Runnable {
      * the download starts, "Downloading...." is logged as a warning through Notifier1.
      */
     public Object ExtendedWebViewer1$OnDownloadNeeded(Object url, Object mimeType, Object userAgent, Object contentDisposition, Object contentLength) {
-        Object url2 = runtime.sanitizeComponentData(url);
+        Object sanitizedUrl = runtime.sanitizeComponentData(url);
         runtime.sanitizeComponentData(mimeType);
         runtime.sanitizeComponentData(userAgent);
         runtime.sanitizeComponentData(contentDisposition);
@@ -887,13 +882,13 @@ public class small extends Form implements Runnable {
         // The list starts as ("") and chain4 appends four more values, giving ("", url, "", "",
         // ""). The URL is therefore the second argument to DownloadFile, not the first. The five
         // text values match the five "text" entries in downloadFileArgTypes.
-        Pair pair = LList.list1("");
+        Pair downloadArgs = LList.list1("");
         // reports $url as unbound when it holds no usable value
-        if (url2 instanceof Package) {
-            url2 = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(symUrl), " is not bound in the current context"}), "Unbound Variable");
+        if (sanitizedUrl instanceof Package) {
+            sanitizedUrl = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(symUrl), " is not bound in the current context"}), "Unbound Variable");
         }
-        LList.chain4(pair, url2, "", "", "");
-        runtime.callComponentMethod(symExtendedWebViewer1, symDownloadFile, pair, downloadFileArgTypes);
+        LList.chain4(downloadArgs, sanitizedUrl, "", "", "");
+        runtime.callComponentMethod(symExtendedWebViewer1, symDownloadFile, downloadArgs, downloadFileArgTypes);
         return runtime.callComponentMethod(symNotifier1, symLogWarning, LList.list1("Downloading...."), downloadingMessageArgTypes);
     }
 
@@ -908,17 +903,17 @@ public class small extends Form implements Runnable {
      */
     @Override
     public void run() {
-        CallContext instance = CallContext.getInstance();
-        Consumer consumer = instance.consumer;
-        instance.consumer = VoidConsumer.instance;
+        CallContext context = CallContext.getInstance();
+        Consumer consumer = context.consumer;
+        context.consumer = VoidConsumer.instance;
         Throwable error;
         try {
-            run(instance);
+            run(context);
             error = null;
         } catch (Throwable th) {
             error = th;
         }
-        ModuleBody.runCleanup(instance, error, consumer);
+        ModuleBody.runCleanup(context, error, consumer);
     }
 
     /**

@@ -33,7 +33,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -399,9 +398,8 @@ public class teams extends Form implements Runnable {
         this.dispatchEventMethod = new ModuleMethod(frame, 14, SYM_DISPATCH_EVENT, 16388);
         this.dispatchGenericEventMethod = new ModuleMethod(frame, 15, SYM_DISPATCH_GENERIC_EVENT, 16388);
         this.lookupHandlerMethod = new ModuleMethod(frame, 16, SYM_LOOKUP_HANDLER, 8194);
-        ModuleMethod nullThunk = new ModuleMethod(frame, 17, null, 0);
-        nullThunk.setProperty("source-location", "/tmp/runtime6952551911856831552.scm:615");
-        nullThunkMethod = nullThunk;
+        nullThunkMethod = new ModuleMethod(frame, 17, null, 0);
+        nullThunkMethod.setProperty("source-location", "/tmp/runtime6952551911856831552.scm:615");
         this.defineMethod = new ModuleMethod(frame, 18, "$define", 0);
         initialSettingsThunkMethod = new ModuleMethod(frame, 19, null, 0);
         this.teamsInitializeMethod = new ModuleMethod(frame, 20, SYM_teams_Initialize, 0);
@@ -878,11 +876,8 @@ public class teams extends Form implements Runnable {
      */
     public static SimpleSymbol symbolAppend(Object[] args) {
         try {
-            LList symbols = LList.makeList(args, 0);
-            Procedure procedure = Scheme.apply;
-            ModuleMethod stringAppend = strings.string$Mnappend;
             LList names = LList.Empty;
-            Object rest = symbols;
+            Object rest = LList.makeList(args, 0);
             while (rest != LList.Empty) {
                 Pair pair;
                 try {
@@ -902,7 +897,7 @@ public class teams extends Form implements Runnable {
             }
             // names was built in reverse by prepending, so it is reversed back before joining to
             // keep argument order.
-            Object appended = procedure.apply2(stringAppend, LList.reverseInPlace(names));
+            Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
             CharSequence sequence;
             try {
                 sequence = (CharSequence) appended;
@@ -925,18 +920,18 @@ public class teams extends Form implements Runnable {
      */
     @Override
     public void run() {
-        CallContext instance = CallContext.getInstance();
-        Consumer consumer = instance.consumer;
-        instance.consumer = VoidConsumer.instance;
+        CallContext context = CallContext.getInstance();
+        Consumer consumer = context.consumer;
+        context.consumer = VoidConsumer.instance;
         Throwable error;
         try {
-            run(instance);
+            run(context);
             error = null;
         } catch (Throwable t) {
             error = t;
         }
-        // Restores the saved consumer and rethrows any failure captured from run(instance).
-        ModuleBody.runCleanup(instance, error, consumer);
+        // Restores the saved consumer and rethrows any failure captured from run(context).
+        ModuleBody.runCleanup(context, error, consumer);
     }
 
     // rethrows any throwable without declaring it
