@@ -26,7 +26,7 @@ public class WhichFrame extends ModuleBody {
      * later completed through apply0.
      */
     @Override
-    public int match0(ModuleMethod moduleMethod, CallContext callStack) {
+    public int match0(ModuleMethod moduleMethod, CallContext callContext) {
         switch (moduleMethod.selector) {
             case 17:
             case 18:
@@ -45,11 +45,11 @@ public class WhichFrame extends ModuleBody {
             case 31:
             case 32:
             case 33:
-                callStack.proc = moduleMethod;
-                callStack.pc = 0;
+                callContext.proc = moduleMethod;
+                callContext.pc = 0;
                 return 0;
             default:
-                return super.match0(moduleMethod, callStack);
+                return super.match0(moduleMethod, callContext);
         }
     }
 
@@ -102,23 +102,23 @@ public class WhichFrame extends ModuleBody {
      * argument position: -786431 for the first argument, -786430 for the second, and so on.
      */
     @Override
-    public int match1(ModuleMethod moduleMethod, Object obj, CallContext callStack) {
+    public int match1(ModuleMethod moduleMethod, Object obj, CallContext callContext) {
         switch (moduleMethod.selector) {
             case 1:
-                callStack.value1 = obj;
-                callStack.proc = moduleMethod;
-                callStack.pc = 1;
+                callContext.value1 = obj;
+                callContext.proc = moduleMethod;
+                callContext.pc = 1;
                 return 0;
             case 2:
-                callStack.value1 = obj;
-                callStack.proc = moduleMethod;
-                callStack.pc = 1;
+                callContext.value1 = obj;
+                callContext.proc = moduleMethod;
+                callContext.pc = 1;
                 return 0;
             case 4:
                 if (obj instanceof Symbol) {
-                    callStack.value1 = obj;
-                    callStack.proc = moduleMethod;
-                    callStack.pc = 1;
+                    callContext.value1 = obj;
+                    callContext.proc = moduleMethod;
+                    callContext.pc = 1;
                     return 0;
                 }
                 // lookup-in-form-environment with one argument needs a Symbol. Anything else is
@@ -126,32 +126,32 @@ public class WhichFrame extends ModuleBody {
                 return -786431;
             case 6:
                 if (obj instanceof Symbol) {
-                    callStack.value1 = obj;
-                    callStack.proc = moduleMethod;
-                    callStack.pc = 1;
+                    callContext.value1 = obj;
+                    callContext.proc = moduleMethod;
+                    callContext.pc = 1;
                     return 0;
                 }
                 return -786431;
             case 11:
-                callStack.value1 = obj;
-                callStack.proc = moduleMethod;
-                callStack.pc = 1;
+                callContext.value1 = obj;
+                callContext.proc = moduleMethod;
+                callContext.pc = 1;
                 return 0;
             case 12:
-                callStack.value1 = obj;
-                callStack.proc = moduleMethod;
-                callStack.pc = 1;
+                callContext.value1 = obj;
+                callContext.proc = moduleMethod;
+                callContext.pc = 1;
                 return 0;
             case 13:
                 if (obj instanceof which) {
-                    callStack.value1 = obj;
-                    callStack.proc = moduleMethod;
-                    callStack.pc = 1;
+                    callContext.value1 = obj;
+                    callContext.proc = moduleMethod;
+                    callContext.pc = 1;
                     return 0;
                 }
                 return -786431;
             default:
-                return super.match1(moduleMethod, obj, callStack);
+                return super.match1(moduleMethod, obj, callContext);
         }
     }
 
@@ -209,55 +209,55 @@ public class WhichFrame extends ModuleBody {
      * 10 and 16 accept any values.
      */
     @Override
-    public int match2(ModuleMethod moduleMethod, Object obj, Object obj2, CallContext callStack) {
+    public int match2(ModuleMethod moduleMethod, Object obj, Object obj2, CallContext callContext) {
         switch (moduleMethod.selector) {
             case 3:
                 if (obj instanceof Symbol) {
-                    callStack.value1 = obj;
-                    callStack.value2 = obj2;
-                    callStack.proc = moduleMethod;
-                    callStack.pc = 2;
+                    callContext.value1 = obj;
+                    callContext.value2 = obj2;
+                    callContext.proc = moduleMethod;
+                    callContext.pc = 2;
                     return 0;
                 }
                 return -786431;
             case 4:
                 if (obj instanceof Symbol) {
-                    callStack.value1 = obj;
-                    callStack.value2 = obj2;
-                    callStack.proc = moduleMethod;
-                    callStack.pc = 2;
+                    callContext.value1 = obj;
+                    callContext.value2 = obj2;
+                    callContext.proc = moduleMethod;
+                    callContext.pc = 2;
                     return 0;
                 }
                 return -786431;
             case 7:
                 if (obj instanceof Symbol) {
-                    callStack.value1 = obj;
-                    callStack.value2 = obj2;
-                    callStack.proc = moduleMethod;
-                    callStack.pc = 2;
+                    callContext.value1 = obj;
+                    callContext.value2 = obj2;
+                    callContext.proc = moduleMethod;
+                    callContext.pc = 2;
                     return 0;
                 }
                 return -786431;
             case 8:
-                callStack.value1 = obj;
-                callStack.value2 = obj2;
-                callStack.proc = moduleMethod;
-                callStack.pc = 2;
+                callContext.value1 = obj;
+                callContext.value2 = obj2;
+                callContext.proc = moduleMethod;
+                callContext.pc = 2;
                 return 0;
             case 10:
-                callStack.value1 = obj;
-                callStack.value2 = obj2;
-                callStack.proc = moduleMethod;
-                callStack.pc = 2;
+                callContext.value1 = obj;
+                callContext.value2 = obj2;
+                callContext.proc = moduleMethod;
+                callContext.pc = 2;
                 return 0;
             case 16:
-                callStack.value1 = obj;
-                callStack.value2 = obj2;
-                callStack.proc = moduleMethod;
-                callStack.pc = 2;
+                callContext.value1 = obj;
+                callContext.value2 = obj2;
+                callContext.proc = moduleMethod;
+                callContext.pc = 2;
                 return 0;
             default:
-                return super.match2(moduleMethod, obj, obj2, callStack);
+                return super.match2(moduleMethod, obj, obj2, callContext);
         }
     }
 
@@ -319,28 +319,28 @@ public class WhichFrame extends ModuleBody {
      * from -786431 for the first to -786428 for the fourth.
      */
     @Override
-    public int match4(ModuleMethod moduleMethod, Object obj, Object obj2, Object obj3, Object obj4, CallContext callStack) {
+    public int match4(ModuleMethod moduleMethod, Object obj, Object obj2, Object obj3, Object obj4, CallContext callContext) {
         switch (moduleMethod.selector) {
             case 9:
-                callStack.value1 = obj;
-                callStack.value2 = obj2;
-                callStack.value3 = obj3;
-                callStack.value4 = obj4;
-                callStack.proc = moduleMethod;
-                callStack.pc = 4;
+                callContext.value1 = obj;
+                callContext.value2 = obj2;
+                callContext.value3 = obj3;
+                callContext.value4 = obj4;
+                callContext.proc = moduleMethod;
+                callContext.pc = 4;
                 return 0;
             // The fourth argument is stored without a type check. apply4 casts it to Object[]
             // later.
             case 14:
                 if (obj instanceof Component) {
-                    callStack.value1 = obj;
+                    callContext.value1 = obj;
                     if (obj2 instanceof String) {
-                        callStack.value2 = obj2;
+                        callContext.value2 = obj2;
                         if (obj3 instanceof String) {
-                            callStack.value3 = obj3;
-                            callStack.value4 = obj4;
-                            callStack.proc = moduleMethod;
-                            callStack.pc = 4;
+                            callContext.value3 = obj3;
+                            callContext.value4 = obj4;
+                            callContext.proc = moduleMethod;
+                            callContext.pc = 4;
                             return 0;
                         }
                         return -786429;
@@ -352,20 +352,20 @@ public class WhichFrame extends ModuleBody {
             // stored without a type check and converted by apply4.
             case 15:
                 if (obj instanceof Component) {
-                    callStack.value1 = obj;
+                    callContext.value1 = obj;
                     if (obj2 instanceof String) {
-                        callStack.value2 = obj2;
-                        callStack.value3 = obj3;
-                        callStack.value4 = obj4;
-                        callStack.proc = moduleMethod;
-                        callStack.pc = 4;
+                        callContext.value2 = obj2;
+                        callContext.value3 = obj3;
+                        callContext.value4 = obj4;
+                        callContext.proc = moduleMethod;
+                        callContext.pc = 4;
                         return 0;
                     }
                     return -786430;
                 }
                 return -786431;
             default:
-                return super.match4(moduleMethod, obj, obj2, obj3, obj4, callStack);
+                return super.match4(moduleMethod, obj, obj2, obj3, obj4, callContext);
         }
     }
 
@@ -445,15 +445,15 @@ public class WhichFrame extends ModuleBody {
      * the five-argument numArgs given in the constructor.
      */
     @Override
-    public int matchN(ModuleMethod moduleMethod, Object[] objArr, CallContext callStack) {
+    public int matchN(ModuleMethod moduleMethod, Object[] objArr, CallContext callContext) {
         switch (moduleMethod.selector) {
             case 34:
-                callStack.values = objArr;
-                callStack.proc = moduleMethod;
-                callStack.pc = 5;
+                callContext.values = objArr;
+                callContext.proc = moduleMethod;
+                callContext.pc = 5;
                 return 0;
             default:
-                return super.matchN(moduleMethod, objArr, callStack);
+                return super.matchN(moduleMethod, objArr, callContext);
         }
     }
 
