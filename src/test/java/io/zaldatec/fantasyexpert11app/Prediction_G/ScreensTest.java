@@ -47,11 +47,11 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * One test a job: each screen started as Android starts it, used through its own buttons, Back
- * and component events.
+ * Each screen started as Android starts it, used through its own buttons, Back and component
+ * events.
  */
 @RunWith(RobolectricTestRunner.class)
-public class JobsTest {
+public class ScreensTest {
     @Before
     public void screensNotInTheAppCannotStart() {
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
